@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Abstract combination of Runnable, Observer and attach-state listener; subclasses supply the
+ * behaviour.
+ */
+public abstract class AttachStateRunnable extends ViewAttachHelper implements Runnable, Observer, View.OnAttachStateChangeListener {
+}

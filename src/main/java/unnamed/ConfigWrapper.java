@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigWrapper extends ConfigBase {
+    public ConfigWrapper(ConfigSource source) {
+        super(source);
+    }
+}

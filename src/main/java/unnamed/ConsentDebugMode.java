@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Constants are distinguished by position, so reordering them changes their ordinals.
+ */
+public enum ConsentDebugMode {
+    DEBUG_PARAM_UNKNOWN,
+    ALWAYS_SHOW,
+    GEO_OVERRIDE_EEA,
+    GEO_OVERRIDE_REGULATED_US_STATE,
+    GEO_OVERRIDE_OTHER,
+    GEO_OVERRIDE_NON_EEA,
+    PREVIEWING_DEBUG_MESSAGES,
+    GEO_OVERRIDE_USFL;
+
+    ConsentDebugMode() {
+    }
+}

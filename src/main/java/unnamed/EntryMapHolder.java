@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class EntryMapHolder extends EntryHolderBase {
+    public final LinkedHashMap linkedEntries = new LinkedHashMap();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface KeyedFloatProvider extends KeyProvider {
+    @Override
+    default Key getKey() {
+        return Keys.DEFAULT;
+    }
+
+    float getAlpha();
+}

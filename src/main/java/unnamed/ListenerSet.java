@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ListenerCollection.
+ */
+public interface ListenerSet extends ListenerCollection {
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFunction extends Function {
+    Object invoke(Object value);
+}

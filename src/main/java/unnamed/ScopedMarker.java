@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only adds a distinct subtype of ScopedMarkerBase.
+ */
+public interface ScopedMarker extends ScopedMarkerBase {
+}

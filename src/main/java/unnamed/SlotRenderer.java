@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SlotRenderer {
+    void compose(Object obj, ContentScope contentScope, Composer composer, int changed);
+
+    void release(Object obj);
+}

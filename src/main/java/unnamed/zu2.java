@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplier that takes no arguments; invoke returns the produced value.
+ */
+public interface zu2 extends sv2  {
+    Object invoke();
+}
