@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.File;
+import java.util.ArrayList;
 
 public final class AppInfo implements Parcelable {
     public static final Parcelable.Creator<AppInfo> CREATOR = new AppInfoCreator(20);
@@ -23,6 +25,54 @@ public final class AppInfo implements Parcelable {
     public long sizeBytes;
     public long versionCode;
     public String versionName;
+    // The details that AppInfoLoader reads for one installed app.
+    public String category;
+    public String type;
+    public Drawable icon;
+    public String installDate;
+    public String updateDate;
+    public String installer;
+    public String versionCodeText;
+    public Long totalSize;
+    public String dataDir;
+    public String sourceDir;
+    public String certificates;
+    public ArrayList<DetailedPermission> permissions;
+    public String splits;
+    public String activities;
+    public String receivers;
+    public String services;
+    public String providers;
+
+    public AppInfo() {
+    }
+
+    public AppInfo(String label, String packageName, String category, String type, Drawable icon,
+                   String installDate, String updateDate, String installer, String versionName,
+                   String versionCodeText, Long totalSize, String dataDir, String sourceDir,
+                   String certificates, ArrayList<DetailedPermission> permissions, String splits,
+                   String activities, String receivers, String services, String providers) {
+        this.label = label;
+        this.packageName = packageName;
+        this.category = category;
+        this.type = type;
+        this.icon = icon;
+        this.installDate = installDate;
+        this.updateDate = updateDate;
+        this.installer = installer;
+        this.versionName = versionName;
+        this.versionCodeText = versionCodeText;
+        this.totalSize = totalSize;
+        this.dataDir = dataDir;
+        this.sourceDir = sourceDir;
+        this.certificates = certificates;
+        this.permissions = permissions;
+        this.splits = splits;
+        this.activities = activities;
+        this.receivers = receivers;
+        this.services = services;
+        this.providers = providers;
+    }
 
     public static AppInfo fromPackageName(Context context, String packageName) {
         long splitsSize;

@@ -100,7 +100,7 @@ public final class AppInfoLoader {
 
             // установщик
             String installerName = null;
-            if ((info.packageName != null && !TextChecks.isBlank(info.packageName))) {
+            if ((info.packageName != null && !StringUtils.isBlank(info.packageName))) {
                 Object installerResult = null;
 
                 try {
@@ -142,7 +142,7 @@ public final class AppInfoLoader {
             }
 
             String versionName = info.versionName == null ? "" : info.versionName;
-            String versionCode = String.valueOf(PackageVersions.longVersionCode(info));
+            String versionCode = String.valueOf(PackageInfos.getLongVersionCode(info));
 
             // ---------- Размер APK ----------
             final var paths = ListBuilders.newBuilder();
@@ -187,9 +187,9 @@ public final class AppInfoLoader {
                 byte[] raw = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
                 certList.add(ArrayText.joinBytes(raw, "", new ItemFormatter(7), 30));
             }
-            List<String> distinct = IterableOps.toList(IterableOps.toSet(certList));
+            List<String> distinct = CollectionUtils.toList(CollectionUtils.toSet(certList));
             final String certificates = distinct.isEmpty() ? null:
-                    IterableOps.joinToString(distinct, "\n", null, null, 0, null, 62);
+                    CollectionUtils.joinToString(distinct, "\n", null, null, 0, null, 62);
 
             // ---------- permissions ----------
             ArrayList<DetailedPermission> detailedPermissions = null;

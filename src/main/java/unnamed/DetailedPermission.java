@@ -80,9 +80,9 @@ public final class DetailedPermission {
         if (!(other instanceof DetailedPermission)) return false;
 
         DetailedPermission that = (DetailedPermission) other;
-        if (!StringEquality.areEqual(this.name, that.name)) return false;
+        if (!ObjectUtils.areEqual(this.name, that.name)) return false;
         if (this.sensitive != that.sensitive) return false;
-        if (!StringEquality.areEqual(description, that.description)) return false;
+        if (!ObjectUtils.areEqual(description, that.description)) return false;
         return true;
     }
 

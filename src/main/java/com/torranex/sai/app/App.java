@@ -9,6 +9,10 @@ import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+
 import unnamed.AdvancedSettings;
 import unnamed.AppDeclaration;
 import unnamed.ApplicationStateException;
@@ -22,11 +26,9 @@ import unnamed.Dispatcher;
 import unnamed.EmptyValues;
 import unnamed.ErrorWrapper;
 import unnamed.ExceptionHelpers;
-import unnamed.GlobalKoinContext;
 import unnamed.InitPrecondition;
 import unnamed.InitState;
 import unnamed.InitWithContextTask;
-import unnamed.KoinApplication;
 import unnamed.LogConfig;
 import unnamed.Logging;
 import unnamed.ObjectUtils;
@@ -49,7 +51,6 @@ import unnamed.ResultUtils;
 import unnamed.StoreType;
 import unnamed.StringUtils;
 import unnamed.SyncWorker;
-import unnamed.Unit;
 import unnamed.VerificationMode;
 import unnamed.Waiter;
 
@@ -224,22 +225,22 @@ public class App extends Application {
     }
 
     /**
-     * Starts the global Koin context once per process. Holding GlobalKoinContext.lock makes the
+     * Starts the global Koin context once per process. Holding Koin's GlobalContext lock makes the
      * check and the assignment atomic, and a second call throws ApplicationStateException.
      */
     public final void startKoin() {
         try {
             AppDeclaration declaration = new AppDeclaration(11, this);
-            synchronized (GlobalKoinContext.lock) {
-                KoinApplication application = new KoinApplication();
-                if (GlobalKoinContext.koin != null) {
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication application = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
                     throw new ApplicationStateException("A Koin Application has already been started", 3);
                 }
                 // The global koin is set before the declaration runs and eager instances are
                 // created. If either of those throws, it stays set.
-                GlobalKoinContext.koin = application.koin;
+                GlobalContext.INSTANCE.startKoin(application);
                 declaration.invoke(application);
-                application.koin.createEagerInstances();
+                application.createEagerInstances();
             }
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown as they are, not wrapped.

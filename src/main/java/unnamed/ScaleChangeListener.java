@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public interface ScaleChangeListener extends ValueAnimator.DurationScaleChangeListener {
+}
