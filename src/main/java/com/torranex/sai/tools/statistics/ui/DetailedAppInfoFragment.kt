@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
@@ -253,7 +254,7 @@ class DetailedAppInfoFragment : Fragment() {
         val sourceApk = File(apkPath)
 
 
-        val downloadDir = File("/storage/emulated/0/Download/")
+        val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val newFile = File(downloadDir, targetFileName)
         FileInputStream(sourceApk).use { `in` ->
             FileOutputStream(newFile).use { out ->
