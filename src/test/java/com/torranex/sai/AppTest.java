@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.core.content.FileProvider;
+
 import com.torranex.sai.ui.activities.main.MainActivity;
 
 import org.junit.After;
@@ -19,8 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import billing.BillingClient;
@@ -36,8 +40,12 @@ import unnamed.BillingClientManager;
 public abstract class AppTest {
 
     @After
-    public void resetProcess() {
+    public void resetProcess() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stopKoin();
+        // FileProvider keeps the roots it resolved, which lie in this test's temporary folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         BillingClient.resetForTest();
         BillingClientManager.instance = null;
     }

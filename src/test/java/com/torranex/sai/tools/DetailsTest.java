@@ -52,7 +52,7 @@ public class DetailsTest extends AppTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** Installs "Camera Tool": a real APK file, a version, a signature and two permissions. */
-    PackageInfo installCameraTool() throws Exception {
+    static PackageInfo installCameraTool(TemporaryFolder folder) throws Exception {
         installApp("org.example.store", "Example Store", false);
         PackageInfo info = installApp(PACKAGE, "Camera Tool", false);
         File apk = folder.newFile("base.apk");
@@ -104,7 +104,7 @@ public class DetailsTest extends AppTest {
 
     @Test
     public void detailsShowTheHeaderAndTheLoadersRows() throws Exception {
-        installCameraTool();
+        installCameraTool(folder);
         DetailedAppInfoFragment details = open(launchWithPro(), "Camera Tool");
 
         View view = details.requireView();
@@ -128,7 +128,7 @@ public class DetailsTest extends AppTest {
 
     @Test
     public void copyPutsTheValueOnTheClipboardAndInfoShowsThePermissionsDescription() throws Exception {
-        installCameraTool();
+        installCameraTool(folder);
         DetailedAppInfoFragment details = open(launchWithPro(), "Camera Tool");
         Map<String, View> rows = rows(details);
 
@@ -153,7 +153,7 @@ public class DetailsTest extends AppTest {
 
     @Test
     public void launchStartsTheLaunchIntentOnlyWhenThereIsOne() throws Exception {
-        installCameraTool();
+        installCameraTool(folder);
         MainActivity activity = launchWithPro();
         DetailedAppInfoFragment details = open(activity, "Camera Tool");
 
@@ -172,7 +172,7 @@ public class DetailsTest extends AppTest {
 
     @Test
     public void storeOpensTheMarketPageAndFallsBackToTheWebPage() throws Exception {
-        installCameraTool();
+        installCameraTool(folder);
         MainActivity activity = launchWithPro();
         DetailedAppInfoFragment details = open(activity, "Camera Tool");
         View store = details.requireView().findViewById(R.id.storeButton);
