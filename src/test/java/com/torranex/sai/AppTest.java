@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torranex.sai.ui.activities.main.MainActivity;
 
@@ -32,8 +33,8 @@ import org.koin.core.context.GlobalContext;
 import unnamed.BillingClientManager;
 
 /**
- * Runs the app under Robolectric. The process-wide state (Koin, the billing stand-in) is reset
- * after each test, as a new process would have it.
+ * Runs the app under Robolectric. The process-wide state (Koin, the billing stand-in, library
+ * caches) is reset after each test, as a new process would have it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -46,6 +47,10 @@ public abstract class AppTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The view model factory keeps the first Application it was given.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         BillingClient.resetForTest();
         BillingClientManager.instance = null;
     }

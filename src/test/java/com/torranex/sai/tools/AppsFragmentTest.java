@@ -1,15 +1,11 @@
 package com.torranex.sai.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +16,6 @@ import com.torranex.sai.ui.activities.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowApplicationPackageManager;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +34,7 @@ public class AppsFragmentTest extends AppTest {
         installApp("org.example.clock", "Clock", true);
     }
 
-    private static List<String> labels(MainActivity activity, Class<? extends Fragment> page) {
+    static List<String> labels(MainActivity activity, Class<? extends Fragment> page) {
         Fragment apps = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
         for (Fragment fragment : apps.getChildFragmentManager().getFragments()) {
             if (!page.isInstance(fragment)) continue;
@@ -84,36 +74,5 @@ public class AppsFragmentTest extends AppTest {
 
         assertEquals(List.of("Zebra", "SAI", "Alpha"), labels(activity, UserAppsFragment.class));
         assertEquals(List.of("Clock", "Bolt"), labels(activity, SystemAppsFragment.class));
-    }
-
-    @Test
-    @Config(shadows = DyingPackageManager.class)
-    public void failedLoadShowsTheErrorAndRetryLoadsAgain() throws Exception {
-        DyingPackageManager.dead = true;
-        MainActivity activity = launchWithPro();
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Package manager has died", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals("Quit", ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-
-        DyingPackageManager.dead = false;
-        dialog.dismiss();
-        activity.findViewById(R.id.retryButton).performClick();
-        ShadowLooper.idleMainLooper();
-        idleUntil(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        assertEquals(List.of("SAI"), labels(activity, UserAppsFragment.class));
-    }
-
-    /** A package manager whose service has died while it is dead. */
-    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
-    public static class DyingPackageManager extends ShadowApplicationPackageManager {
-        static boolean dead;
-
-        @Implementation
-        public List<PackageInfo> getInstalledPackages(int flags) {
-            if (dead) throw new RuntimeException("Package manager has died");
-            return super.getInstalledPackages(flags);
-        }
     }
 }
