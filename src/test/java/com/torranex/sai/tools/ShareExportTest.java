@@ -176,6 +176,7 @@ public class ShareExportTest extends AppTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         idleUntil(() -> !progress.isShowing());
         assertFalse(progress.isShowing());
+        assertEquals("Copy… 100%", ((TextView) progress.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 
         Map<String, byte[]> entries = new HashMap<>();
         try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(out.toPath()))) {
