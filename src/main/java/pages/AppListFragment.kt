@@ -51,9 +51,8 @@ abstract class AppListFragment : Fragment() {
             val app = items[position]
             holder.label.text = app.label
             holder.packageName.text = app.packageName
-            holder.icon.setImageDrawable(runCatching {
-                holder.itemView.context.packageManager.getApplicationIcon(app.packageName)
-            }.getOrNull())
+            val pm = holder.itemView.context.packageManager
+            holder.icon.setImageDrawable(runCatching { pm.getApplicationInfo(app.packageName, 0).loadIcon(pm) }.getOrNull())
             holder.itemView.setOnClickListener { openDetails(app) }
         }
     }
