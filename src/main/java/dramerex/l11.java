@@ -51,7 +51,7 @@ public final class l11 implements NetworkService {
 
     @Override
     public final Object a(y11 adRequest, RequestListener listener, Map headers, boolean isAdvancedBidding, boolean isPreload, RequestContinuation callback) {
-        return ((NetworkService) d.getValue()).a(adRequest, listener, null, isAdvancedBidding, isPreload, callback);
+        return ((NetworkService) d.getValue()).a(adRequest, listener, headers, isAdvancedBidding, isPreload, callback);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventList
         ActivityOutcome pending = (ActivityOutcome) BundleHelper.getParcelable(bundle, key, ActivityOutcome.class);
         if (pending != null) {
             bundle.remove(key);
-            callback.onResult(new ActivityOutcome(pending.data, pending.resultCode));
+            callback.onResult(contract.parseResult(pending.resultCode, pending.data));
         }
     }
 }

@@ -614,6 +614,8 @@ public final class ApkAnalyzer implements ApkChecks {
                 output.close();
             } catch (Throwable t) {
                 CloseUtils.closeFinally(input, t);
+                tempFile.delete();
+                zipFile.close();
                 throw t;
             }
             input.close();
@@ -621,7 +623,8 @@ public final class ApkAnalyzer implements ApkChecks {
             // returned BaseApkFile.
             return new BaseApkFile(Objects.requireNonNull(tempFile), zipFile);
         }
-        // An archive with no candidate entry fails with the base-missing message.
+        // An archive with no candidate entry is closed and fails with the base-missing message.
+        zipFile.close();
         ErrorUtils.error(context.getString(R.string.apk_check_message_base_apk_missing));
         return null;
     }

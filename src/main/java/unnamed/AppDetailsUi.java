@@ -418,9 +418,9 @@ public abstract class AppDetailsUi {
         }
         Object result;
         try {
-            // The copy is named after the app name plus ".apk". An earlier copy with the same name
-            // is overwritten.
-            File copy = new File(context.getCacheDir(), load.name.concat(".apk"));
+            // The copy is named after the app name plus ".apk", with '/' as '_' so it stays in the
+            // cache dir. An earlier copy with the same name is overwritten.
+            File copy = new File(context.getCacheDir(), load.name.replace('/', '_').concat(".apk"));
             FileInputStream input = new FileInputStream(file);
             // Each stream is closed exactly once. On failure, closeFinally receives the pending
             // throwable before it is rethrown; on success, close() runs normally, output before

@@ -20,8 +20,8 @@ public final class AppSettingsViewModel extends AndroidViewModelBase {
     public final StateWrapper uiState;
 
     public AppSettingsViewModel(Application application) {
-        application.getClass();
         super(application);
+        application.getClass();
 
         this.context = application.getApplicationContext();
         PreferencesHolder instance = PreferencesHolder.INSTANCE;

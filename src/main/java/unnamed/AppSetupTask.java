@@ -296,8 +296,8 @@ public final class AppSetupTask extends SuspendLambda implements Function2 {
                     calendar2.setTimeInMillis(j2);
                     simpleDateFormat2.format(calendar2.getTime());
                     ApplicationInfo applicationInfo2 = packageInfo.applicationInfo;
-                    packageSnapshot.versionName = String.valueOf(applicationInfo2 != null ? applicationInfo2.loadLabel(packageManager) : null);
-                    packageSnapshot.label = packageInfo.versionName;
+                    packageSnapshot.label = String.valueOf(applicationInfo2 != null ? applicationInfo2.loadLabel(packageManager) : null);
+                    packageSnapshot.versionName = packageInfo.versionName;
                     packageSnapshot.sizeBytes = PackageSizer.sizeOf(packageInfo);
                     ApplicationInfo applicationInfo3 = packageInfo.applicationInfo;
                     int i = applicationInfo3 != null ? applicationInfo3.icon : 0;

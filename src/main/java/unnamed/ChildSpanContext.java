@@ -46,8 +46,8 @@ public final class ChildSpanContext extends SpanContextBase {
     }
 
     public ChildSpanContext(SpanContextBase span, SpanContext context, boolean inheritParent, boolean cancelParent) {
-        ContextLock lock = ContextUtils.LOCK;
         super(0L, TraceFlags.DEFAULT);
+        ContextLock lock = ContextUtils.LOCK;
 
         this.parent = span;
         this.inheritParent = inheritParent;

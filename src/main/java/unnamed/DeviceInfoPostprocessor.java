@@ -67,7 +67,7 @@ public final class DeviceInfoPostprocessor implements DetailsPostprocessor {
                     HashMap hashMap2 = new HashMap();
                     LocaleList locales = context3.getResources().getConfiguration().getLocales();
                     while (i < locales.size()) {
-                        hashMap2.put(locales.get(i).getLanguage(), Integer.valueOf(i));
+                        hashMap2.putIfAbsent(locales.get(i).getLanguage(), Integer.valueOf(i));
                         i++;
                     }
                     for (SplitEntry candidate : (List<SplitEntry>) list3) {

@@ -40,8 +40,7 @@ public final class Ed25519PrivateKeyWrapper extends KeyWrapperBase {
         if (!Arrays.equals(
                 keyManager.publicKeyBytes.getBytes(),
                 Ed25519Utils.toPublicKey(Ed25519Utils.parse(key.keyMaterial())).toByteArray())) {
-            Errors.report("Ed25519 keys mismatch");
-            return null;
+            throw new GeneralSecurityException("Ed25519 keys mismatch");
         }
 
         return new Ed25519PrivateKeyWrapper(

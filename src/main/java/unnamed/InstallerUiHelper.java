@@ -120,15 +120,14 @@ public abstract class InstallerUiHelper {
             boolean activityChanged = composer.changed(activity);
             Object rememberedSession = composer.rememberedValue();
             if (activityChanged || rememberedSession == empty) {
-                // The holder is created once per process and bound to whichever activity first
-                // reaches this point. A different activity later reuses the same holder without
-                // rebinding it; only the remembered reference is refreshed.
+                // The holder is created once per process and bound again to each new activity, so
+                // it never keeps a destroyed one.
                 InstallSessionHolder holder = InstallSessionHolder.instance;
                 if (holder == null) {
                     holder = new InstallSessionHolder();
-                    holder.value = ActivityHelpers.bind(activity);
                     InstallSessionHolder.instance = holder;
                 }
+                holder.value = ActivityHelpers.bind(activity);
                 rememberedSession = holder;
                 composer.updateRememberedValue(rememberedSession);
             }

@@ -411,7 +411,7 @@ public final class LambdaHandler extends dw2 implements ResultFunction {
                         }
                         arrayList.add(packageItem);
                     }
-                } while (!uiState.i(value7, PackageInfoUiState.copy(packageInfoUiState, null, arrayList, null, false, null, 59)));
+                } while (!uiState.i(value7, PackageInfoUiState.copy(packageInfoUiState, null, arrayList, null, false, null, 61)));
                 return unit;
             case 21:
                 RoutePath routePath = (RoutePath) obj;
@@ -551,7 +551,7 @@ public final class LambdaHandler extends dw2 implements ResultFunction {
                 do {
                     value10 = onboardingState.getValue();
                     currentOnboarding = (OnboardingState) value10;
-                } while (!onboardingState.i(value10, OnboardingState.copy(currentOnboarding, ko1.y(intValue, 0, CollectionUtils.lastIndex(currentOnboarding.pages)), false, false, 29)));
+                } while (!onboardingState.i(value10, OnboardingState.copy(currentOnboarding, ko1.y(intValue, 0, CollectionUtils.lastIndex(currentOnboarding.pages)), false, false, 28)));
                 boolean paywallViewLogged = onboardingActivity.paywallViewLogged;
                 PlanTier pro = PlanTier.Pro;
                 if (!paywallViewLogged) {

@@ -34,9 +34,9 @@ public abstract class LanguageSettings {
                 if (storeOwner != null) {
                     xi1 creationExtras = lw8.u(storeOwner);
                     viewModel = (AppSettingsViewModel) h98.V(pg6.a(AppSettingsViewModel.class), storeOwner, null, null, creationExtras, composer);
-                    // -3670016 is ~(7 << 19). It clears the view model's slot so later checks see
+                    // -3670017 is ~(7 << 19). It clears the view model's slot so later checks see
                     // only the six other parameters.
-                    dirtyFlags = dirty & (-3670016);
+                    dirtyFlags = dirty & (-3670017);
                 } else {
                     // Without a store owner no view model can be created, so the body stops here
                     // before any remembered state is read.
@@ -45,7 +45,7 @@ public abstract class LanguageSettings {
                 }
             } else {
                 composer.Q();
-                dirtyFlags = dirty & (-3670016);
+                dirtyFlags = dirty & (-3670017);
                 viewModel = appSettingsViewModel;
             }
             composer.q();

@@ -11,17 +11,13 @@ public abstract class MapRegistry {
 
         Iterator it = ((RegistryValues) map.values()).iterator();
 
-        if (!it.hasNext()) {
-            map.clear();
-            return;
+        while (it.hasNext()) {
+            if (it.next() == null) {
+                throw null;
+            }
         }
 
-        if (it.next() == null) {
-            throw null;
-        }
-
-        // A registry that still holds entries is rejected
-        throw new ClassCastException();
+        map.clear();
     }
 
     static {

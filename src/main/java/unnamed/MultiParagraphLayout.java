@@ -197,7 +197,7 @@ public final class MultiParagraphLayout {
         ArrayList paragraphs = this.paragraphs;
         ParagraphSlot paragraphInfo = (ParagraphSlot) paragraphs.get(ParagraphLookup.indexForLine(paragraphs, lineIndex));
         ParagraphLayout layout = paragraphInfo.paragraph;
-        return layout.lineTop(lineIndex - paragraphInfo.startLineIndex) + paragraphInfo.top;
+        return layout.getLineLeft(lineIndex - paragraphInfo.startLineIndex);
     }
 
     /**

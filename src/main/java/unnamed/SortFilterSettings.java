@@ -151,14 +151,15 @@ public final class SortFilterSettings {
                     byte[] bytes;
                     int start;
                     // When the buffer has a backing array, the string is decoded in place and the
-                    // position is skipped past it. Otherwise the bytes are copied out.
+                    // position is skipped past it. Otherwise the bytes and the terminator are
+                    // copied out.
                     if (data.hasArray()) {
                         bytes = data.array();
                         int arrayOffset = data.arrayOffset();
                         start = data.position() + arrayOffset;
                         ((Buffer) data).position(data.position() + byteCount);
                     } else {
-                        bytes = new byte[byteCount];
+                        bytes = new byte[byteCount + 2];
                         data.get(bytes);
                         start = 0;
                     }
@@ -199,7 +200,7 @@ public final class SortFilterSettings {
                     start = data.position() + arrayOffset;
                     ((Buffer) data).position(data.position() + length);
                 } else {
-                    bytes = new byte[length];
+                    bytes = new byte[length + 1];
                     data.get(bytes);
                     start = 0;
                 }

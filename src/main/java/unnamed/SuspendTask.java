@@ -430,7 +430,7 @@ public final class SuspendTask extends gq7 implements pv2 {
                         // carried over from the current state.
                         empty = ((ArrayList) files).isEmpty();
                         title = header.title;
-                    } while (!uiState.i(current, InstallerScreenState.copy(state, null, new HeaderState(empty, title), pickedFiles, null, false, 51)));
+                    } while (!uiState.i(current, InstallerScreenState.copy(state, null, new HeaderState(empty, title), pickedFiles, null, false, 57)));
                     return unit;
                 }
                 case 7: {

@@ -290,7 +290,7 @@ public final class TaskRunnable implements Runnable {
                 CronetUrlRequest request2 = (CronetUrlRequest) this.target;
                 String location = (String) this.argument;
                 RedirectInfo redirectInfo = (RedirectInfo) this.callback;
-                String url = URI.create(request2.initialUrl).resolve(location).toString();
+                String url = URI.create(request2.currentUrl).resolve(location).toString();
                 request2.currentUrl = url;
                 request2.urlChain.add(url);
                 request2.transitionStates(2, 3, new RequestLambda(7, request2, redirectInfo));

@@ -60,9 +60,14 @@ public class ShareExportTest extends AppTest {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
     }
 
-    /** Installs Camera Tool with two split APKs; the user has Pro unless withPro is false. */
     DetailedAppInfoFragment openCameraTool(boolean withPro) throws Exception {
+        return openCameraTool(withPro, "Camera Tool");
+    }
+
+    /** Installs Camera Tool under label with two split APKs; the user has Pro unless withPro is false. */
+    DetailedAppInfoFragment openCameraTool(boolean withPro, String label) throws Exception {
         PackageInfo info = DetailsTest.installCameraTool(folder);
+        info.applicationInfo.nonLocalizedLabel = label;
         File base = new File(info.applicationInfo.sourceDir);
         Files.write(base.toPath(), "base apk bytes".getBytes());
         File split1 = folder.newFile("split_config.en.apk");
@@ -77,7 +82,7 @@ public class ShareExportTest extends AppTest {
             ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("paywall")).dismiss();
             ShadowLooper.idleMainLooper();
         }
-        return DetailsTest.open(activity, "Camera Tool");
+        return DetailsTest.open(activity, label);
     }
 
     static byte[] read(InputStream in) throws Exception {
@@ -112,6 +117,34 @@ public class ShareExportTest extends AppTest {
         details.requireActivity().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(copy.exists());
+    }
+
+    @Test
+    public void aLabelWithPathSeparatorsStillNamesACopyInsideItsFolder() throws Exception {
+        DetailedAppInfoFragment details = openCameraTool(true, "../Camera/Tool");
+        details.requireView().findViewById(R.id.shareButton).performClick();
+        assertTrue(new File(details.requireContext().getCacheDir(), ".._Camera_Tool.apk").exists());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(details.requireActivity()).getNextStartedActivity().getAction());
+
+        details.requireView().findViewById(R.id.sendButton).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ".._Camera_Tool.zip").exists());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(details.requireActivity()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void sendOfAnAppUninstalledMeanwhileShowsAToast() throws Exception {
+        DetailedAppInfoFragment details = openCameraTool(true);
+        details.requireView().findViewById(R.id.sendButton).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(details.requireContext().getPackageManager()).deletePackage(PACKAGE);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Error sharing APK: "));
+        assertNull(shadowOf(details.requireActivity()).getNextStartedActivity());
     }
 
     @Test
@@ -189,6 +222,19 @@ public class ShareExportTest extends AppTest {
         String manifest = new String(entries.get("MANIFEST.txt"));
         assertTrue(manifest, manifest.startsWith("package: " + PACKAGE + "\nversionName: 1.2\nversionCode: 42\nexportedAt: "));
         assertTrue(manifest, manifest.endsWith("splits: 3\n"));
+    }
+
+    @Test
+    public void cancellingThePickerClosesTheProgressDialog() throws Exception {
+        DetailedAppInfoFragment details = openCameraTool(true);
+        Activity activity = details.requireActivity();
+        details.requireView().findViewById(R.id.exportButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog progress = ShadowDialog.getLatestDialog();
+
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(progress.isShowing());
     }
 
     @Test

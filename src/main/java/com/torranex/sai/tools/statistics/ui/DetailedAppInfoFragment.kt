@@ -66,7 +66,7 @@ class DetailedAppInfoFragment : Fragment() {
 
     private var _binding: FragmentDetailedAppInfoBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -80,9 +80,10 @@ class DetailedAppInfoFragment : Fragment() {
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the fragment is created. The result arrives later, so packageName is read from the field,
-     * which exportApk sets.
+     * which exportApk sets. A cancelled picker gives a null uri and closes the progress dialog.
      */
     private val exportLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
+        if (uri == null) dismissProgressDialog()
         if (uri != null && packageName != null) {
             // Uses the fragment's scope rather than the view's, so the copy keeps running if the
             // view is destroyed while the document picker is open.
@@ -100,7 +101,7 @@ class DetailedAppInfoFragment : Fragment() {
                     }
                 }.onFailure {
                     try {
-                        requireActivity().runOnUiThread { dismissProgressOnError(this@DetailedAppInfoFragment) }
+                        requireActivity().runOnUiThread { dismissProgressOnError(this@DetailedAppInfoFragment, it) }
                     } catch (_: Exception) {
                     }
                 }
@@ -117,9 +118,13 @@ class DetailedAppInfoFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
 
         // Removes the cached copy made by shareApk, if one was made.
         apkFile?.delete()
@@ -234,8 +239,9 @@ class DetailedAppInfoFragment : Fragment() {
         target.dismissProgressDialog()
     }
 
-    private fun dismissProgressOnError(target: DetailedAppInfoFragment) {
+    private fun dismissProgressOnError(target: DetailedAppInfoFragment, e: Throwable) {
         target.dismissProgressDialog()
+        Toast.makeText(target.requireContext(), "Export failed: " + e.message, Toast.LENGTH_LONG).show()
     }
     private fun postProgress(done: Long, total: Long) {
         // Percent of bytes copied; max(1L, total) keeps the divisor non-zero. For example, done =
@@ -279,15 +285,20 @@ class DetailedAppInfoFragment : Fragment() {
     }
     private fun copyAndShareInstalledApk() {
         val item = detailsViewModel.appDetails()
-        // getApplicationInfo throws NameNotFoundException if the package is no longer installed; a
-        // null context returns early instead.
-        val apkPath = context?.packageManager?.getApplicationInfo(item.packageName(), 0)?.publicSourceDir
-        if (apkPath == null) return
-        // The bytes are the APK unchanged, only the file name ends in ".zip".
-        val apkFile = copyApkToDownloads(apkPath, item.label() + ".zip")
+        // A package no longer installed (NameNotFoundException) or a copy that can't be written
+        // ends in a toast; a null context returns early instead.
+        try {
+            val apkPath = context?.packageManager?.getApplicationInfo(item.packageName(), 0)?.publicSourceDir
+            if (apkPath == null) return
+            // The bytes are the APK unchanged, only the file name ends in ".zip". A '/' in the
+            // label becomes '_', so the copy stays in the Download folder.
+            val apkFile = copyApkToDownloads(apkPath, item.label().replace('/', '_') + ".zip")
 
 
-        shareViaBluetooth(requireContext(), apkFile)
+            shareViaBluetooth(requireContext(), apkFile)
+        } catch (e: Exception) {
+            Toast.makeText(requireContext(), "Error sharing APK: " + e.message, Toast.LENGTH_LONG).show()
+        }
     }
 
     fun copyToClipboard(textCopied: String) {
@@ -379,8 +390,8 @@ class DetailedAppInfoFragment : Fragment() {
 
 
         // Copied into cacheDir so FileProvider can serve it. The copy is kept in apkFile so
-        // onDestroy can delete it.
-        apkFile = File(requireContext().cacheDir, item.label() + ".apk")
+        // onDestroy can delete it. A '/' in the label becomes '_', so the copy stays in cacheDir.
+        apkFile = File(requireContext().cacheDir, item.label().replace('/', '_') + ".apk")
 
 
         try {
