@@ -37,7 +37,7 @@ import unnamed.PurchasesOrchestrator;
 import unnamed.PurchasesStatus;
 
 /**
- * J1: App.onCreate configures purchases, starts Koin with the app's module, starts OneSignal.
+ * App.onCreate configures purchases, starts Koin with the app's module, starts OneSignal.
  */
 public class AppStartTest extends AppTest {
 

@@ -27,7 +27,7 @@ import unnamed.BillingClientManager;
 import unnamed.PaywallViewModel;
 
 /**
- * J6: the paywall that MainActivity shows while the user has no Pro.
+ * The paywall that MainActivity shows while the user has no Pro.
  */
 public class PaywallTest extends AppTest {
 

@@ -24,7 +24,7 @@ import pages.SystemAppsFragment;
 import pages.UserAppsFragment;
 
 /**
- * J2: the installed-apps screen, MainActivity's first screen.
+ * The installed-apps screen, MainActivity's first screen.
  */
 public class AppsFragmentTest extends AppTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import pages.UserAppsFragment;
 
 /**
- * J2: a failing load of the installed apps shows the error; retry loads again.
+ * A failing load of the installed apps shows the error; retry loads again.
  */
 @Config(shadows = AppsLoadFailureTest.DyingPackageManager.class)
 public class AppsLoadFailureTest extends AppTest {

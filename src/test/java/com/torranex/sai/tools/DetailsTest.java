@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J3: the details screen, opened from the installed-apps list.
+ * The details screen, opened from the installed-apps list.
  */
 public class DetailsTest extends AppTest {
     static final String PACKAGE = "org.example.camera";

@@ -43,7 +43,7 @@ import java.util.zip.ZipInputStream;
 
 
 /**
- * J4 and J5: share the APK, send it over Bluetooth, export the APKs to a zip; the last two
+ * Share the APK, send it over Bluetooth, export the APKs to a zip; the last two
  * behind the Pro check.
  */
 public class ShareExportTest extends AppTest {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J7, J8 and J9: the MIUI step, the backup index database, and the two backup views.
+ * The MIUI step, the backup index database, and the two backup views.
  */
 public class BackupTest extends AppTest {
 
