@@ -5,11 +5,13 @@ import android.app.Activity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each instance wraps one activity and an action code that selects what invoke does with its
  * argument.
  */
-public final class ActivityLifecycleAction extends LambdaBase implements ResultFunction {
+public final class ActivityLifecycleAction extends Lambda implements ResultFunction {
   public final int action;
   public final Activity activity;
 

@@ -7,10 +7,12 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Collects every row's message id and click ids into the caller's sets, which are filled in place.
  */
-public final class IamClickCleanup extends LambdaBase implements ResultFunction {
+public final class IamClickCleanup extends Lambda implements ResultFunction {
   public final Set messageIds;
   public final Set clickIds;
 

@@ -1,20 +1,24 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A view binding: the root and the views kept from it.
+ * The paywall's view binding: the root and the views kept from it.
  */
 public final class ViewBindingHolder {
-    public final View root;
-    public final View first;
-    public final View second;
-    public final View third;
+    public final ConstraintLayout root;
+    public final ImageButton btnClose;
+    public final Button btnSubscribe;
+    public final RecyclerView rvFeatures;
 
-    public ViewBindingHolder(View root, View first, View second, View third) {
+    public ViewBindingHolder(ConstraintLayout root, ImageButton btnClose, Button btnSubscribe, RecyclerView rvFeatures) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.btnClose = btnClose;
+        this.btnSubscribe = btnSubscribe;
+        this.rvFeatures = rvFeatures;
     }
 }

@@ -11,28 +11,28 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.torranex.sai.R;
 
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppAlertDialog;
-import unnamed.AppDialogBuilder;
-import unnamed.AppDialogFragment;
-import unnamed.BaseDialog;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.BillingClientManager;
-import unnamed.CollectionUtils;
-import unnamed.ErrorUtils;
-import unnamed.KotlinHelpers;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleUtils;
 import unnamed.PaywallViewModel;
-import unnamed.ReflectionUtils;
 import unnamed.SubscriptionClickListener;
 import unnamed.SubscriptionFragmentTask;
 import unnamed.ViewBindingHolder;
@@ -40,15 +40,15 @@ import unnamed.ViewBindingHolder;
 /**
  * Full-screen paywall dialog that lists Pro features and starts a subscription purchase.
  */
-public final class SubscriptionFragment extends AppDialogFragment {
-    public final LazyViewModel viewModel = new LazyViewModel(ReflectionUtils.getKotlinClass(PaywallViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(null, this));
+public final class SubscriptionFragment extends DialogFragment {
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(null, this));
 
     public ViewBindingHolder binding;
-    public AppAlertDialog activeDialog;
+    public AlertDialog activeDialog;
     public Integer pendingStatus;
 
     /**
-     * Returns null only after ErrorUtils.fail, when a required view is missing.
+     * Throws a NullPointerException that names the first missing view.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -58,30 +58,28 @@ public final class SubscriptionFragment extends AppDialogFragment {
         // i holds the ID currently being looked up, so the failure message names the first missing
         // view. All seven views must exist, even the text views not kept in the binding.
         int i = R.id.btnClose;
-        ImageButton btnClose = (ImageButton) KotlinHelpers.findChildViewById(inflate, R.id.btnClose);
+        ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (btnClose != null) {
             i = R.id.btnSubscribe;
-            Button btnSubscribe = (Button) KotlinHelpers.findChildViewById(inflate, R.id.btnSubscribe);
+            Button btnSubscribe = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSubscribe);
             if (btnSubscribe != null) {
                 i = R.id.rvFeatures;
-                RecyclerView rvFeatures = (RecyclerView) KotlinHelpers.findChildViewById(inflate, R.id.rvFeatures);
+                RecyclerView rvFeatures = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFeatures);
                 if (rvFeatures != null) {
                     i = R.id.tvFooter;
-                    TextView tvFooter = (TextView) KotlinHelpers.findChildViewById(inflate, R.id.tvFooter);
+                    TextView tvFooter = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFooter);
                     if (tvFooter != null) {
                         i = R.id.tvSubtitle;
-                        TextView tvSubtitle = (TextView) KotlinHelpers.findChildViewById(inflate, R.id.tvSubtitle);
+                        TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubtitle);
                         if (tvSubtitle != null) {
                             i = R.id.tvTitle;
-                            TextView tvTitle = (TextView) KotlinHelpers.findChildViewById(inflate, R.id.tvTitle);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (tvTitle != null) {
                                 i = R.id.tvWeeklyPlan;
-                                TextView tvWeeklyPlan = (TextView) KotlinHelpers.findChildViewById(inflate, R.id.tvWeeklyPlan);
+                                TextView tvWeeklyPlan = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWeeklyPlan);
                                 if (tvWeeklyPlan != null) {
                                     binding = new ViewBindingHolder((ConstraintLayout) inflate, btnClose, btnSubscribe, rvFeatures);
-                                    ConstraintLayout root = (ConstraintLayout) inflate;
-                                    root.getClass();
-                                    return root;
+                                    return inflate;
                                 }
                             }
                         }
@@ -89,8 +87,7 @@ public final class SubscriptionFragment extends AppDialogFragment {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     /**
@@ -100,7 +97,7 @@ public final class SubscriptionFragment extends AppDialogFragment {
      */
     @Override
     public void onDestroyView() {
-        BaseDialog dialog = activeDialog;
+        AlertDialog dialog = activeDialog;
         if (dialog != null) dialog.dismiss();
         activeDialog = null;
         super.onDestroyView();
@@ -113,7 +110,7 @@ public final class SubscriptionFragment extends AppDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDialogTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_NoTitleBar_Fullscreen);
     }
 
     /**
@@ -123,7 +120,7 @@ public final class SubscriptionFragment extends AppDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
@@ -133,7 +130,7 @@ public final class SubscriptionFragment extends AppDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
-        List<FeatureItem> features = CollectionUtils.listOf(new FeatureItem[]{
+        List<FeatureItem> features = CollectionsKt.listOf(new FeatureItem[]{
                 new FeatureItem(R.string.paywall_feature_no_ads_title, R.string.paywall_feature_no_ads_desc, R.drawable.ic_ad_block),
                 new FeatureItem(R.string.paywall_feature_batch_install_title, R.string.paywall_feature_batch_install_desc, R.drawable.ic_multiple_apps),
                 new FeatureItem(R.string.paywall_feature_backup_title, R.string.paywall_feature_backup_desc, R.drawable.ic_database),
@@ -143,8 +140,8 @@ public final class SubscriptionFragment extends AppDialogFragment {
                 new FeatureItem(R.string.paywall_feature_updates_title, R.string.paywall_feature_updates_desc, R.drawable.ic_update)
         });
 
-        ((RecyclerView) binding.third).setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((RecyclerView) binding.third).setAdapter(new FeatureAdapter(features));
+        binding.rvFeatures.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvFeatures.setAdapter(new FeatureAdapter(features));
 
         // The "..." placeholder is set before the tasks below start, so a fetched price replaces
         // it and is not overwritten by it.
@@ -152,13 +149,13 @@ public final class SubscriptionFragment extends AppDialogFragment {
 
         // These tasks run in the view lifecycle scope, so they stop with the view and never touch
         // a null binding.
-        KotlinHelpers.launch(LifecycleUtils.getLifecycleScope(getViewLifecycleOwner()), null, new SubscriptionFragmentTask(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionFragmentTask(this, null, 3));
 
-        ((ImageButton) binding.first).setOnClickListener(new SubscriptionClickListener(this, 0));
-        ((Button) binding.second).setOnClickListener(new SubscriptionClickListener(this, 1));
+        binding.btnClose.setOnClickListener(new SubscriptionClickListener(this, 0));
+        binding.btnSubscribe.setOnClickListener(new SubscriptionClickListener(this, 1));
 
-        KotlinHelpers.launch(LifecycleUtils.getLifecycleScope(getViewLifecycleOwner()), null, new SubscriptionFragmentTask(this, null, 1), 3);
-        KotlinHelpers.launch(LifecycleUtils.getLifecycleScope(getViewLifecycleOwner()), null, new SubscriptionFragmentTask(this, null, 5), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionFragmentTask(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionFragmentTask(this, null, 5));
     }
 
     /**
@@ -194,13 +191,11 @@ public final class SubscriptionFragment extends AppDialogFragment {
             case 6:
             case 12:
                 BillingClientManager manager = getViewModel().billing;
-                int constant = BillingClientManager.DEFAULT_CODE;
                 manager.reconnect();
                 showErrorDialog(getPurchaseErrorMessage(status));
                 return;
             case -1:
                 BillingClientManager manager2 = getViewModel().billing;
-                int constant2 = BillingClientManager.DEFAULT_CODE;
                 manager2.reconnect();
                 showErrorDialog(getPurchaseErrorMessage(status));
                 return;
@@ -249,10 +244,9 @@ public final class SubscriptionFragment extends AppDialogFragment {
         Context context = getContext();
         if (context == null) return;
         if (activeDialog != null) activeDialog.dismiss();
-        AppDialogBuilder builder = new AppDialogBuilder(context, R.style.material_dialog);
-        AlertController.AlertParams params = builder.params;
-        params.k = false;
-        params.f = params.mContext.getText(messageRes);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.material_dialog);
+        builder.setCancelable(false);
+        builder.setMessage(messageRes);
         builder.setPositiveButton(R.string.ok, null);
         activeDialog = builder.show();
     }
@@ -264,7 +258,7 @@ public final class SubscriptionFragment extends AppDialogFragment {
         if (localizedPrice == null) {
             localizedPrice = "...";
         }
-        ((Button) binding.second).setText(getString(R.string.paywall_pro_action_subscribe, localizedPrice));
+        binding.btnSubscribe.setText(getString(R.string.paywall_pro_action_subscribe, localizedPrice));
     }
 
     public final PaywallViewModel getViewModel() {

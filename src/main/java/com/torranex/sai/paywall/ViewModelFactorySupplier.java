@@ -1,17 +1,18 @@
 package com.torranex.sai.paywall;
 
-import unnamed.AppFragment;
-import unnamed.LambdaBase;
-import unnamed.ValueProducer;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, matching the activity-scoped store from
  * ViewModelStoreSupplier.
  */
-public final class ViewModelFactorySupplier extends LambdaBase implements ValueProducer {
-    public final AppFragment owner;
+public final class ViewModelFactorySupplier extends Lambda<Object> implements Function0<Object> {
+    public final Fragment owner;
 
-    public ViewModelFactorySupplier(AppFragment owner) {
+    public ViewModelFactorySupplier(Fragment owner) {
         super(0);
         this.owner = owner;
     }

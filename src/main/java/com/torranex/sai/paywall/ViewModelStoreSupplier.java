@@ -1,17 +1,18 @@
 package com.torranex.sai.paywall;
 
-import unnamed.AppFragment;
-import unnamed.LambdaBase;
-import unnamed.ValueProducer;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's store, so the paywall view model is shared with the activity and survives
  * this fragment being recreated. Throws if the fragment is not attached.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements ValueProducer {
-    public final AppFragment owner;
+public final class ViewModelStoreSupplier extends Lambda<Object> implements Function0<Object> {
+    public final Fragment owner;
 
-    public ViewModelStoreSupplier(AppFragment owner) {
+    public ViewModelStoreSupplier(Fragment owner) {
         super(0);
         this.owner = owner;
     }
