@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 public abstract class AnnotatedTextRenderer {
 
-    public static final ValuePair defaultStyle = new ValuePair(EmptyListImpl.INSTANCE, EmptyListImpl.INSTANCE);
+    public static final Pair defaultStyle = new Pair(EmptyListImpl.INSTANCE, EmptyListImpl.INSTANCE);
 
     /**
      * Emits one node for each range in parts. The node's content gets the text of annotatedText

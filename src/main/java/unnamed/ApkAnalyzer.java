@@ -26,6 +26,9 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+
 /**
  * Runs install-compatibility checks for an APK or split archive against this device. Each check
  * appends CheckItem entries to the builder, and some add nothing when their inputs are null.
@@ -454,7 +457,7 @@ public final class ApkAnalyzer implements ApkChecks {
             EmptyCollections.INSTANCE,
             EmptyCollections.INSTANCE,
             EmptyCollections.INSTANCE,
-            CollectionUtils.listOf(
+            CollectionsKt.listOf(
                 new CheckItem(
                     context.getString(R.string.apk_check_item_selected_file),
                     message,
@@ -635,28 +638,28 @@ public final class ApkAnalyzer implements ApkChecks {
      */
     public final List listApkEntries(ApkContents contents) {
         List<ApkEntry> entries = contents.entries();
-        ArrayList<ValuePair> pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+        ArrayList<Pair> pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
         for (ApkEntry entry : entries) {
-            pairs.add(new ValuePair(entry, Boolean.FALSE));
+            pairs.add(new Pair(entry, Boolean.FALSE));
         }
         Iterable<ApkEntry> extraEntries = (Iterable<ApkEntry>) contents.extraEntries;
-        ArrayList<ValuePair> extraPairs = new ArrayList<>(
+        ArrayList<Pair> extraPairs = new ArrayList<>(
             CollectionSizes.sizeOrDefault(extraEntries, 10)
         );
         for (ApkEntry extraEntry : extraEntries) {
-            extraPairs.add(new ValuePair(extraEntry, Boolean.TRUE));
+            extraPairs.add(new Pair(extraEntry, Boolean.TRUE));
         }
-        ArrayList<ValuePair> combined = (ArrayList<ValuePair>) CollectionExtensions.plus(
+        ArrayList<Pair> combined = (ArrayList<Pair>) CollectionExtensions.plus(
             pairs,
             extraPairs
         );
 
         HashSet<String> seenPaths = new HashSet<>();
-        ArrayList<ValuePair> uniquePairs = new ArrayList<>();
-        for (ValuePair pair : combined) {
+        ArrayList<Pair> uniquePairs = new ArrayList<>();
+        for (Pair pair : combined) {
             // The first entry for a path wins, so a path that appears in both lists is reported as
             // a regular entry, not an extra one.
-            if (seenPaths.add(((ApkEntry) pair.first).path())) {
+            if (seenPaths.add(((ApkEntry) pair.getFirst()).path())) {
                 uniquePairs.add(pair);
             }
         }
@@ -664,9 +667,9 @@ public final class ApkAnalyzer implements ApkChecks {
         ArrayList<SplitInfo> splits = new ArrayList<>(
             CollectionSizes.sizeOrDefault(uniquePairs, 10)
         );
-        for (ValuePair pair : uniquePairs) {
-            ApkEntry entry = (ApkEntry) pair.first;
-            boolean extra = (Boolean) pair.second;
+        for (Pair pair : uniquePairs) {
+            ApkEntry entry = (ApkEntry) pair.getFirst();
+            boolean extra = (Boolean) pair.getSecond();
             EntryType type = entry.type();
             EntryKind kind;
             if (type instanceof BaseType) {

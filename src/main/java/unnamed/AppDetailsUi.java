@@ -38,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Screen composition for one installed package, with its ZIP export and APK share actions, plus
  * one-line wrappers over platform calls added in API 33 (back dispatcher, locale manager,
@@ -567,7 +569,7 @@ public abstract class AppDetailsUi {
         if (runningAppProcesses == null) {
             runningAppProcesses = Empty.LIST;
         }
-        Iterator it = CollectionUtils.asIterable((Iterable) runningAppProcesses).iterator();
+        Iterator it = CollectionsKt.asIterable((Iterable) runningAppProcesses).iterator();
         ArrayList arrayList = new ArrayList();
         while (it.hasNext()) {
             Object next = it.next();

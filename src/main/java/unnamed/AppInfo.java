@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -86,7 +88,7 @@ public final class AppInfo implements Parcelable {
             String[] splitPublicSourceDirs = applicationInfo.splitPublicSourceDirs;
             boolean hasSplits = splitPublicSourceDirs != null && splitPublicSourceDirs.length > 0;
             boolean isSystemApp = (applicationInfo.flags & 1) != 0;
-            long longVersionCode = PackageInfos.getLongVersionCode(packageInfo);
+            long longVersionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
             String versionName = packageInfo.versionName;
             int icon = applicationInfo.icon;
             Uri iconUri = icon == 0 ? null : new Uri.Builder().scheme("android.resource").authority(appPackageName).path(String.valueOf(icon)).build();

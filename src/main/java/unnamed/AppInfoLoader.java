@@ -19,6 +19,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 // Класс AppInfoLoader — собирает информацию о приложении из переданного PackageInfo:
 //    - название приложения (loadLabel)
 //    - категорию (category)
@@ -100,7 +106,7 @@ public final class AppInfoLoader {
 
             // установщик
             String installerName = null;
-            if ((info.packageName != null && !StringUtils.isBlank(info.packageName))) {
+            if ((info.packageName != null && !StringsKt.isBlank(info.packageName))) {
                 Object installerResult = null;
 
                 try {
@@ -142,19 +148,19 @@ public final class AppInfoLoader {
             }
 
             String versionName = info.versionName == null ? "" : info.versionName;
-            String versionCode = String.valueOf(PackageInfos.getLongVersionCode(info));
+            String versionCode = String.valueOf(PackageInfoCompat.getLongVersionCode(info));
 
             // ---------- Размер APK ----------
-            final var paths = ListBuilders.newBuilder();
+            final var paths = CollectionsKt.createListBuilder();
             if (applicationInfo != null) {
                 if (applicationInfo.sourceDir != null) paths.add(applicationInfo.sourceDir);
             }
             if (applicationInfo != null) {
                 if (applicationInfo.splitSourceDirs != null)
-                    ArrayAdditions.addAll(paths, applicationInfo.splitSourceDirs);
+                    CollectionsKt.addAll(paths, applicationInfo.splitSourceDirs);
             }
             long size = 0L;
-            for (Object p : ListBuilders.build(paths)) {
+            for (Object p : CollectionsKt.build(paths)) {
                 long len = new File((String) p).length();
                 if (len < 0L) len = 0L;
                 size += len;
@@ -185,11 +191,11 @@ public final class AppInfoLoader {
             var certList = new ArrayList<String>(signersArray.length);
             for (Signature signature : signersArray) {
                 byte[] raw = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-                certList.add(ArrayText.joinBytes(raw, "", new ItemFormatter(7), 30));
+                certList.add(ArraysKt.joinToString(raw, "", "", "", -1, "...", new ItemFormatter(7)));
             }
-            List<String> distinct = CollectionUtils.toList(CollectionUtils.toSet(certList));
+            List<String> distinct = CollectionsKt.toList(CollectionsKt.toSet(certList));
             final String certificates = distinct.isEmpty() ? null:
-                    CollectionUtils.joinToString(distinct, "\n", null, null, 0, null, 62);
+                    CollectionsKt.joinToString(distinct, "\n", "", "", -1, "...", null);
 
             // ---------- permissions ----------
             ArrayList<DetailedPermission> detailedPermissions = null;
@@ -205,23 +211,23 @@ public final class AppInfoLoader {
             // ---------- splits, components ----------
             String split = "<empty>";
             if (info.splitNames != null && info.splitNames.length != 0) {
-                split = ArrayText.join(info.splitNames, "\n", null, 62);
+                split = ArraysKt.joinToString(info.splitNames, "\n", "", "", -1, "...", null);
             }
             String activities = "<empty>";
             if (info.activities != null) {
-                activities = ArrayText.join(info.activities, "\n",new ItemFormatter(6), 30);
+                activities = ArraysKt.joinToString(info.activities, "\n", "", "", -1, "...", new ItemFormatter(6));
             }
             String receivers = "<empty>";
             if (info.receivers != null) {
-                receivers = ArrayText.join(info.receivers, "\n", new ItemFormatter(5), 30);
+                receivers = ArraysKt.joinToString(info.receivers, "\n", "", "", -1, "...", new ItemFormatter(5));
             }
             String services = "<empty>";
             if (info.services != null) {
-                services = ArrayText.join(info.services, "\n", new ItemFormatter(9), 30);
+                services = ArraysKt.joinToString(info.services, "\n", "", "", -1, "...", new ItemFormatter(9));
             }
             String content = "<empty>";
             if (info.providers != null) {
-                content = ArrayText.join(info.providers, "\n", new ItemFormatter(8), 30);
+                content = ArraysKt.joinToString(info.providers, "\n", "", "", -1, "...", new ItemFormatter(8));
             }
 
             return new AppInfo(

@@ -20,7 +20,7 @@ public final class LabeledTask extends TaskBase {
         return StringFormatter.format(builder
                 .append(task.getClass().getSimpleName())
                 .append('@')
-                .append(ObjectUtils.identityHashCode(task))
+                .append(System.identityHashCode(task))
                 .append(", ").append(timeCreated)
                 .append(", "), blocking ? "Blocking" : "Non-blocking", ']');
     }

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LambdaHandler extends dw2 implements ResultFunction {
     public final int caseId;
 
@@ -551,7 +553,7 @@ public final class LambdaHandler extends dw2 implements ResultFunction {
                 do {
                     value10 = onboardingState.getValue();
                     currentOnboarding = (OnboardingState) value10;
-                } while (!onboardingState.i(value10, OnboardingState.copy(currentOnboarding, ko1.y(intValue, 0, CollectionUtils.lastIndex(currentOnboarding.pages)), false, false, 28)));
+                } while (!onboardingState.i(value10, OnboardingState.copy(currentOnboarding, ko1.y(intValue, 0, CollectionsKt.getLastIndex(currentOnboarding.pages)), false, false, 28)));
                 boolean paywallViewLogged = onboardingActivity.paywallViewLogged;
                 PlanTier pro = PlanTier.Pro;
                 if (!paywallViewLogged) {

@@ -9,6 +9,9 @@ import com.torranex.sai.R;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 public abstract class LanguageSettings {
 
     /**
@@ -98,7 +101,7 @@ public abstract class LanguageSettings {
             }
             // A blank application locale means the system language is selected
             String languageTag = localeList.b();
-            if (StringUtils.l0(languageTag)) {
+            if (StringsKt.l0(languageTag)) {
                 languageTag = "system";
             }
             // 7168 is the windowInsets slot, and 2048 means it changed. The effect is rebuilt when
@@ -269,6 +272,6 @@ public abstract class LanguageSettings {
     static {
         // The first tag, "system", is the same value used at line 83 when no application locale is
         // set. The other entries are locale tags, some with a region such as pt-BR.
-        languages = CollectionUtils.I(new LanguageOption("system", R.string.settings_option_language_system), new LanguageOption("en", R.string.language_label_english), new LanguageOption("ar", R.string.language_label_arabic), new LanguageOption("fa", R.string.language_label_persian), new LanguageOption("uk", R.string.language_label_ukrainian), new LanguageOption("bg", R.string.language_label_bulgarian), new LanguageOption("de", R.string.language_label_german), new LanguageOption("el", R.string.language_label_greek), new LanguageOption("es", R.string.language_label_spanish), new LanguageOption("fr", R.string.language_label_french), new LanguageOption("hi", R.string.language_label_hindi), new LanguageOption("in", R.string.language_label_indonesian), new LanguageOption("it", R.string.language_label_italian), new LanguageOption("ja", R.string.language_label_japanese), new LanguageOption("ko", R.string.language_label_korean), new LanguageOption("pl", R.string.language_label_polish), new LanguageOption("pt-BR", R.string.language_label_portuguese_br), new LanguageOption("ru", R.string.language_label_russian), new LanguageOption("sv-SE", R.string.language_label_swedish), new LanguageOption("th", R.string.language_label_thai), new LanguageOption("tr", R.string.language_label_turkish), new LanguageOption("vi", R.string.language_label_vietnamese), new LanguageOption("zh-CN", R.string.language_label_chinese_cn), new LanguageOption("zh-TW", R.string.language_label_chinese_tw));
+        languages = CollectionsKt.listOf(new LanguageOption("system", R.string.settings_option_language_system), new LanguageOption("en", R.string.language_label_english), new LanguageOption("ar", R.string.language_label_arabic), new LanguageOption("fa", R.string.language_label_persian), new LanguageOption("uk", R.string.language_label_ukrainian), new LanguageOption("bg", R.string.language_label_bulgarian), new LanguageOption("de", R.string.language_label_german), new LanguageOption("el", R.string.language_label_greek), new LanguageOption("es", R.string.language_label_spanish), new LanguageOption("fr", R.string.language_label_french), new LanguageOption("hi", R.string.language_label_hindi), new LanguageOption("in", R.string.language_label_indonesian), new LanguageOption("it", R.string.language_label_italian), new LanguageOption("ja", R.string.language_label_japanese), new LanguageOption("ko", R.string.language_label_korean), new LanguageOption("pl", R.string.language_label_polish), new LanguageOption("pt-BR", R.string.language_label_portuguese_br), new LanguageOption("ru", R.string.language_label_russian), new LanguageOption("sv-SE", R.string.language_label_swedish), new LanguageOption("th", R.string.language_label_thai), new LanguageOption("tr", R.string.language_label_turkish), new LanguageOption("vi", R.string.language_label_vietnamese), new LanguageOption("zh-CN", R.string.language_label_chinese_cn), new LanguageOption("zh-TW", R.string.language_label_chinese_tw));
     }
 }

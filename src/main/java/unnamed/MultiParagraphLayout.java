@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stacks single-paragraph layouts vertically into one layout. Each ParagraphSlot keeps its text
  * range, its global line range and its top and bottom y, and all lookups below work through those
@@ -74,7 +76,7 @@ public final class MultiParagraphLayout {
             // Stops when a paragraph itself overflowed, or when the budget is used up exactly
             // while more paragraphs follow, since those would be cut. Using the last line on the
             // final paragraph does not count as exceeding.
-            if (internalLayout.didExceedMaxLines || lineCount == this.maxLines && i != CollectionUtils.lastIndex((ArrayList) this.intrinsics.paragraphInfos)) {
+            if (internalLayout.didExceedMaxLines || lineCount == this.maxLines && i != CollectionsKt.getLastIndex((ArrayList) this.intrinsics.paragraphInfos)) {
                 didExceedLinesLimit = true;
                 break;
             }

@@ -25,6 +25,9 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Each case id selects one small body, and $payload is cast to the type that case expects. A
  * payload of the wrong type fails with ClassCastException. Any id not listed, including every
@@ -127,7 +130,7 @@ public final class SwitchLambda extends FunctionBase implements ActionSupplier {
                     String payload = purchaseDto.payload;
 
                     // A blank payload is treated the same as an absent one.
-                    if (StringUtils.isBlank(payload)) {
+                    if (StringsKt.isBlank(payload)) {
                         payload = null;
                     }
 
@@ -210,7 +213,7 @@ public final class SwitchLambda extends FunctionBase implements ActionSupplier {
                         // are skipped.
                         if (!StringPrefix.startsWith(urlString, "jar:file:", false)) root = null;
                         else {
-                            int lastExclPos = StringUtils.lastIndexOf(urlString, 6, "!");
+                            int lastExclPos = StringsKt.lastIndexOf(urlString, 6, "!");
 
                             if (lastExclPos == -1) root = null;
                             else {
@@ -387,7 +390,7 @@ public final class SwitchLambda extends FunctionBase implements ActionSupplier {
                     }
 
                     // Directory roots come before archive roots in the returned list.
-                    return CollectionUtils.plus(resourceRoots, jarRoots);
+                    return CollectionsKt.plus(resourceRoots, jarRoots);
                 }
                 case 10:
                     // The suffix differs from case 0, so both caches can share one store prefix.

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 
+import kotlin.text.StringsKt;
+
 /**
  * One function object whose behaviour is fixed by kind. Every case casts its argument, so an
  * argument of the wrong type throws ClassCastException.
@@ -36,7 +38,7 @@ public final class SwitchMapper implements ResultFunction {
                     // Native library entries look like lib/<abi>/<file>.so; yields the ABI part.
                     ZipEntry it = (ZipEntry) p;
                     String entryName = it.getName();
-                    List parts = StringUtils.split(entryName, new char[]{'/'});
+                    List parts = StringsKt.split(entryName, new char[]{'/'});
                     // "lib/x86/a.so" splits into three parts. Fewer parts, or a first part other
                     // than "lib", gives null.
                     if (parts.size() < 3 || !StringEquality.areEqual(parts.get(0), "lib")) {
@@ -56,7 +58,7 @@ public final class SwitchMapper implements ResultFunction {
                     ZipEntry it = (ZipEntry) p;
                     String entryName = it.getName();
                     // "split_config.x86.apk" gives "x86". Anything not in KNOWN_ABIS maps to null.
-                    String name = StringUtils.substringBefore(StringUtils.substringAfter(entryName, "config.", ""), ".apk");
+                    String name = StringsKt.substringBefore(StringsKt.substringAfter(entryName, "config.", ""), ".apk");
                     return ApkAnalyzer.KNOWN_ABIS.contains(name) ? name : null;
                 }
                 case 3: {

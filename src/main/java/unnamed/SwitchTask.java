@@ -17,6 +17,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one of many small actions chosen by tag; each tag reads ctx, left and right as the types
  * its case casts them to.
@@ -138,7 +141,7 @@ public final class SwitchTask implements ActionSupplier {
                         }
                         sb.append('\n');
                     }
-                    intent.putExtra("android.intent.extra.TEXT", StringUtils.trim(sb.toString()).toString());
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trim(sb.toString()).toString());
                     context.startActivity(Intent.createChooser(intent, str));
                     return Unit.INSTANCE;
                 }
@@ -372,7 +375,7 @@ public final class SwitchTask implements ActionSupplier {
                             str2 = substring.toLowerCase(locale);
                         }
                         if (StringEquality.areEqual(str2, "apk")) {
-                            List H = CollectionUtils.listOf(uri);
+                            List H = CollectionsKt.listOf(uri);
                             Application application2 = application;
                             InstallBuilder installBuilder = new InstallBuilder(Objects.requireNonNull(application2));
                             installBuilder.reset();
@@ -551,7 +554,7 @@ public final class SwitchTask implements ActionSupplier {
                 // lists join under one key.
                 if (key3 != null && !h.isEmpty()) {
                     TreeEntry firstEntry = (TreeEntry) ListUtils.firstOf(h);
-                    h = ListUtils.concat(CollectionUtils.listOf(new TreeEntry(firstEntry.index, firstEntry.content, key3)), ListUtils.dropFirst(h));
+                    h = ListUtils.concat(CollectionsKt.listOf(new TreeEntry(firstEntry.index, firstEntry.content, key3)), ListUtils.dropFirst(h));
                 }
                 return new EntryList(ListUtils.concat(entries, h), grouping.hasMore());
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TargetingContextSerializer implements ValueSerializer {
 
     public static final TargetingContextSerializer INSTANCE = new TargetingContextSerializer();
@@ -8,7 +10,7 @@ public final class TargetingContextSerializer implements ValueSerializer {
 
     static {
         TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-        if (StringUtils.isBlank("TargetingContext")) {
+        if (StringsKt.isBlank("TargetingContext")) {
             Errors.illegalArgument("Blank serial names are prohibited");
         }
         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("TargetingContext");

@@ -36,6 +36,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
 
+import kotlin.collections.CollectionsKt;
+
 // Runs one of several deferred tasks, selected by kind.
 public final class TaskRunnable implements Runnable {
     /**
@@ -323,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                 while (it2.hasNext()) {
                     NamedEntry entry = (NamedEntry) it2.next();
                     String name = entry.descriptor().name();
-                    List entries = CollectionUtils.listOf(entry);
+                    List entries = CollectionsKt.listOf(entry);
                     KeyValuePair pair = new KeyValuePair(name, entries);
                     arrayList2.add(pair);
                 }

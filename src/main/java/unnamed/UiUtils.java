@@ -50,6 +50,10 @@ import java.util.WeakHashMap;
 import org.chromium.net.ApiVersion;
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+
 /**
  * Abstract holder for the app's composable screens and shared static helpers. Subclasses must
  * supply registry(), which provideAt relies on.
@@ -326,7 +330,7 @@ public abstract class UiUtils {
             String name = packageName == null ? "" : packageName;
             String label = appInfo.label;
             if (label != null) {
-                if (StringUtils.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = null;
                 }
                 if (label == null) {
@@ -467,18 +471,18 @@ public abstract class UiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The chips appear in this fixed order: all, needs backup, outdated, backed up, not
             // installed.
-            ValuePair[] pairs = new ValuePair[5];
+            Pair[] pairs = new Pair[5];
             Integer allLabel = R.string.backup_quick_filter_all;
-            pairs[0] = new ValuePair(QuickFilter.ALL, allLabel);
+            pairs[0] = new Pair(QuickFilter.ALL, allLabel);
             Integer needsBackupLabel = R.string.backup_quick_filter_needs_backup;
-            pairs[1] = new ValuePair(QuickFilter.NEEDS_BACKUP, needsBackupLabel);
+            pairs[1] = new Pair(QuickFilter.NEEDS_BACKUP, needsBackupLabel);
             Integer outdatedLabel = R.string.backup_quick_filter_outdated;
-            pairs[2] = new ValuePair(QuickFilter.OUTDATED, outdatedLabel);
+            pairs[2] = new Pair(QuickFilter.OUTDATED, outdatedLabel);
             Integer backedUpLabel = R.string.backup_quick_filter_backed_up;
-            pairs[3] = new ValuePair(QuickFilter.BACKED_UP, backedUpLabel);
+            pairs[3] = new Pair(QuickFilter.BACKED_UP, backedUpLabel);
             Integer notInstalledLabel = R.string.backup_quick_filter_not_installed;
-            pairs[4] = new ValuePair(QuickFilter.NOT_INSTALLED, notInstalledLabel);
-            List options = CollectionUtils.listOf(pairs);
+            pairs[4] = new Pair(QuickFilter.NOT_INSTALLED, notInstalledLabel);
+            List options = CollectionsKt.listOf(pairs);
             FillModifier fill = Sizes.fillMaxWidth;
             Padding contentPadding = ComposeSupport.paddingValues(2, 12.0F);
             Spacing spacing = new Spacing(8.0F, true, new SpacingAlignment());
@@ -546,7 +550,7 @@ public abstract class UiUtils {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             // Only the first occurrence of "SAI" is styled. When it is absent, the whole title is
             // appended as plain text.
-            int brandIndex = StringUtils.indexOf(title, "SAI", 0, false, 6);
+            int brandIndex = StringsKt.indexOf(title, "SAI", 0, false, 6);
             if (brandIndex < 0) {
                 builder.append(title);
             } else {
@@ -1027,9 +1031,9 @@ public abstract class UiUtils {
             // The background gradient follows the dark-mode composition local, not the theme
             // colours.
             GradientBrush gradient = ((Boolean) composer.consume(ModeLocals.DARK)).booleanValue()
-                    ? Brushes.verticalGradient(CollectionUtils.listOf(
+                    ? Brushes.verticalGradient(CollectionsKt.listOf(
                             new UiColor[]{new UiColor(-69791388903931904L), new UiColor(-67245963651055616L)}))
-                    : Brushes.verticalGradient(CollectionUtils.listOf(
+                    : Brushes.verticalGradient(CollectionsKt.listOf(
                             new UiColor[]{new UiColor(-4294967296L), new UiColor(-2822450643468288L)}));
             LocalKey theme = ThemeLocals.current;
             long contentColor = ((ThemeValues) composer.consume(theme)).colors.onSurface;
@@ -2598,7 +2602,7 @@ public abstract class UiUtils {
                 | (composer.changedBoolean(emphasized) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Null or blank text is passed on as null, so the subtitle content can leave it out.
-            String shown = text != null && !StringUtils.isBlank(text) ? original : null;
+            String shown = text != null && !StringsKt.isBlank(text) ? original : null;
             LocalKey theme = ThemeLocals.current;
             Surfaces.surface(null, ((ThemeValues) composer.consume(theme)).shapes.small,
                     ((ThemeValues) composer.consume(theme)).colors.inputContainer,

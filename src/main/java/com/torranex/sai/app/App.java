@@ -10,6 +10,10 @@ import java.util.ServiceLoader;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 
@@ -17,13 +21,10 @@ import unnamed.AdvancedSettings;
 import unnamed.AppDeclaration;
 import unnamed.ApplicationStateException;
 import unnamed.Backend;
-import unnamed.CollectionUtils;
 import unnamed.Completable;
 import unnamed.CompletionMode;
 import unnamed.CoroutineLaunchers;
-import unnamed.CoroutineScopes;
 import unnamed.Dispatcher;
-import unnamed.EmptyValues;
 import unnamed.ErrorWrapper;
 import unnamed.ExceptionHelpers;
 import unnamed.InitPrecondition;
@@ -31,7 +32,6 @@ import unnamed.InitState;
 import unnamed.InitWithContextTask;
 import unnamed.LogConfig;
 import unnamed.Logging;
-import unnamed.ObjectUtils;
 import unnamed.OneSignalHolder;
 import unnamed.OneSignalImpl;
 import unnamed.OneSignalLogLevel;
@@ -49,7 +49,6 @@ import unnamed.PurchasesState;
 import unnamed.PurchasesStatus;
 import unnamed.ResultUtils;
 import unnamed.StoreType;
-import unnamed.StringUtils;
 import unnamed.SyncWorker;
 import unnamed.VerificationMode;
 import unnamed.Waiter;
@@ -72,7 +71,7 @@ public class App extends Application {
         // Configure the Purchases SDK
         String revenueCatApiKey = "YOUR_PURCHASES_API_KEY";
         // A blank key skips purchases setup entirely, but Koin and OneSignal still start.
-        if (!StringUtils.isBlank(revenueCatApiKey)) {
+        if (!StringsKt.isBlank(revenueCatApiKey)) {
             PurchasesServiceRegistry registry = PurchasesClient.registry;
             PurchasesLogLevel logLevel = PurchasesLogLevel.INFO;
             LogConfig.logLevel = logLevel;
@@ -112,7 +111,7 @@ public class App extends Application {
                 // An identical configuration returns early from onCreate. That is why Koin and
                 // OneSignal are started here as well; without these calls they would be skipped on
                 // this path.
-                if (ObjectUtils.areEqual(currentConfiguration, configuration)) {
+                if (Intrinsics.areEqual(currentConfiguration, configuration)) {
                     // Logs only when the configured log level compares at or below INFO.
                     if (LogConfig.logLevel.compareTo(logLevel) <= 0) {
                         Log.i("[Purchases] - " + logLevel.name(),
@@ -159,7 +158,7 @@ public class App extends Application {
                     ((ExecutorService) eventsDispatcher.executorService).shutdownNow();
                 }
                 SyncWorker syncWorker = orchestrator.syncWorker;
-                CoroutineScopes.cancel(syncWorker.scope, null);
+                CoroutineScopeKt.cancel(syncWorker.scope, null);
                 synchronized (syncWorker.lock) {
                     syncWorker.running.set(false);
                     Completable pending = syncWorker.pendingCompletion;
@@ -170,16 +169,16 @@ public class App extends Application {
                     }
                     syncWorker.pendingCompletion = null;
                 }
-                CoroutineScopes.cancel(orchestrator.eventsComponent.scope, null);
-                CoroutineScopes.cancel(orchestrator.syncComponent.scope, null);
-                CoroutineScopes.cancel(orchestrator.diagnosticsComponent.scope, null);
-                CoroutineScopes.cancel(orchestrator.cacheComponent.scope, null);
+                CoroutineScopeKt.cancel(orchestrator.eventsComponent.scope, null);
+                CoroutineScopeKt.cancel(orchestrator.syncComponent.scope, null);
+                CoroutineScopeKt.cancel(orchestrator.diagnosticsComponent.scope, null);
+                CoroutineScopeKt.cancel(orchestrator.cacheComponent.scope, null);
                 orchestrator.billing.close();
                 synchronized (orchestrator) {
                     orchestrator.listenerHolder.setListener(null);
                 }
                 orchestrator.dispatch(new OrchestratorTask(orchestrator, 1));
-                CoroutineScopes.cancel(previous.scopeHolder.scope, null);
+                CoroutineScopeKt.cancel(previous.scopeHolder.scope, null);
                 PurchasesClient.sharedInstance = null;
             }
             PurchasesClient.sharedInstance = purchases;
@@ -191,14 +190,14 @@ public class App extends Application {
                     // A failure while loading services is logged and replaced by an empty list, so
                     // configuration still finishes.
                     ServiceLoader loader = ServiceLoader.load(PurchasesService.class, PurchasesService.class.getClassLoader());
-                    loaded = CollectionUtils.toList(loader);
+                    loaded = CollectionsKt.toList(loader);
                 } catch (Throwable e) {
                     loaded = new ErrorWrapper(e);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(loaded);
                 if (error != null) {
                     Log.e("[Purchases] - ERROR", "Failed to load PurchasesService implementations.", error);
-                    loaded = EmptyValues.LIST;
+                    loaded = CollectionsKt.emptyList();
                 }
                 List list = (List) (serviceRegistry.services = (List) loaded);
                 serviceRegistry.purchases = purchases;
