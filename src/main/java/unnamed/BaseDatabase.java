@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class BaseDatabase extends RoomDatabase {
         performClear(true, ((TableInvalidationTracker) getInvalidationTracker()).tableNames);
     }
 
-    public final void initInvalidationTracker(DatabaseConnection connection) {
-        internalInitInvalidationTracker(connection.connection);
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.RoomOpenDelegateMarker;
+
 import unnamed.BackupDao;
 import unnamed.BackupDatabaseCallback;
-import unnamed.DatabaseOpenDelegate;
 import unnamed.TableInvalidationTracker;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -26,7 +27,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DatabaseOpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegateMarker createOpenDelegate() {
         return new BackupDatabaseCallback(this);
     }
 
