@@ -173,7 +173,7 @@ public final class AppInfoLoader {
 
             final Signature[] signers;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                SigningInfo signingInfo = SigningInfoAccess.signingInfoOf(info);
+                SigningInfo signingInfo = info.signingInfo;
                 if (signingInfo != null) {
                     if (signingInfo.hasMultipleSigners()) {
                         signers = signingInfo.getApkContentsSigners();
@@ -248,7 +248,7 @@ public final class AppInfoLoader {
     
     public boolean unregisterListener() {
         boolean unregistered = ValueAnimator.unregisterDurationScaleChangeListener(
-                (ScaleChangeListener) packageInfo);
+                (ValueAnimator.DurationScaleChangeListener) packageInfo);
         packageInfo = null;
         return unregistered;
     }

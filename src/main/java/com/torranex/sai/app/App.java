@@ -16,10 +16,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import unnamed.AdvancedSettings;
 import unnamed.AppDeclaration;
-import unnamed.ApplicationStateException;
 import unnamed.Backend;
 import unnamed.Completable;
 import unnamed.CompletionMode;
@@ -225,7 +225,7 @@ public class App extends Application {
 
     /**
      * Starts the global Koin context once per process. Holding Koin's GlobalContext lock makes the
-     * check and the assignment atomic, and a second call throws ApplicationStateException.
+     * check and the assignment atomic, and a second call throws KoinAppAlreadyStartedException.
      */
     public final void startKoin() {
         try {
@@ -233,7 +233,7 @@ public class App extends Application {
             synchronized (GlobalContext.INSTANCE) {
                 KoinApplication application = KoinApplication.Companion.init();
                 if (GlobalContext.INSTANCE.getOrNull() != null) {
-                    throw new ApplicationStateException("A Koin Application has already been started", 3);
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // The global koin is set before the declaration runs and eager instances are
                 // created. If either of those throws, it stays set.

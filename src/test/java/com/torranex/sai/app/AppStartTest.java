@@ -18,13 +18,13 @@ import com.torranex.sai.ui.fragments.apps.model.AppModel;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutorService;
 
 import appinfo.AppInfoViewModel;
-import unnamed.ApplicationStateException;
 import unnamed.InitState;
 import unnamed.OneSignalHolder;
 import unnamed.OneSignalImpl;
@@ -64,7 +64,7 @@ public class AppStartTest extends AppTest {
     @Test
     public void secondStartKoinThrows() {
         App app = (App) RuntimeEnvironment.getApplication();
-        ApplicationStateException thrown = assertThrows(ApplicationStateException.class, app::startKoin);
+        KoinAppAlreadyStartedException thrown = assertThrows(KoinAppAlreadyStartedException.class, app::startKoin);
         assertEquals("A Koin Application has already been started", thrown.getMessage());
     }
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-import android.animation.ValueAnimator;
-
-public interface ScaleChangeListener extends ValueAnimator.DurationScaleChangeListener {
-}
