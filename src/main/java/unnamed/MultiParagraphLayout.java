@@ -97,7 +97,7 @@ public final class MultiParagraphLayout {
             ArrayList transformedRects = new ArrayList(ownerRectList.size());
             // Null rects keep their positions, so indexes line up with intrinsics.placeholders.
             for (int k = 0, paddedRectCount = ownerRectList.size(); k < paddedRectCount; ++k) {
-                Rect2 rect = (Rect2) ownerRectList.get(k);
+                Rect rect = (Rect) ownerRectList.get(k);
                 transformedRects.add(rect != null ? paragraphSlot.toGlobalRect(rect) : null);
             }
             ListOps.addAll(placeholders, transformedRects);
@@ -345,7 +345,7 @@ public final class MultiParagraphLayout {
      * that paragraph is queried. Otherwise it scans inward from both ends for the first and last
      * paragraphs with a non-empty range. ZERO means nothing was found.
      */
-    public final long getRangeRect(Rect2 rect, int collapsedStartIndex, InclusionRule clipToLineBounds) {
+    public final long getRangeRect(Rect rect, int collapsedStartIndex, InclusionRule clipToLineBounds) {
         int startIndex = ParagraphLookup.indexForY(this.paragraphs, rect.top);
         float maxY = ((ParagraphSlot) this.paragraphs.get(startIndex)).bottom;
         float compareY = rect.bottom;

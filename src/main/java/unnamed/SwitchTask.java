@@ -204,7 +204,7 @@ public final class SwitchTask implements ActionSupplier {
             }
             case 7: {
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.ctx;
-                Rect2 targetRect = BringIntoViewNode.computeTargetRect(bringIntoViewNode, (LayoutNode) this.left, (Request) this.right);
+                Rect targetRect = BringIntoViewNode.computeTargetRect(bringIntoViewNode, (LayoutNode) this.left, (Request) this.right);
                 // No target rectangle means there is nothing to bring into view.
                 if (targetRect == null) {
                     return null;
@@ -233,7 +233,7 @@ public final class SwitchTask implements ActionSupplier {
                         return null;
                     }
                     size--;
-                    Rect2 rect2 = (Rect2) ((Waiter) vector.content[size]).rectProvider.invoke();
+                    Rect rect2 = (Rect) ((Waiter) vector.content[size]).rectProvider.invoke();
                     // A waiter whose provider gives null counts as visible and is resumed. The
                     // loop stops at the first request still off screen, so older requests stay
                     // queued.
@@ -246,7 +246,7 @@ public final class SwitchTask implements ActionSupplier {
                 }
                 // Focus tracking ends once the focused rectangle is fully visible.
                 if (layoutCoordinatesNode2.trackFocused) {
-                    Rect2 rect = (Rect2) layoutCoordinatesNode2.focusedRect.invoke();
+                    Rect rect = (Rect) layoutCoordinatesNode2.focusedRect.invoke();
                     if (rect != null && LayoutCoordinatesNode.isVisible(layoutCoordinatesNode2, rect, 0L, 0L, 3)) {
                         layoutCoordinatesNode2.trackFocused = false;
                     }
@@ -509,21 +509,21 @@ public final class SwitchTask implements ActionSupplier {
                 if (!z2 || z5 || z6) {
                     layoutNode.shape = layerProperties.shape;
                     layoutNode.clip = layerProperties.clip;
-                    Rect2 rect22 = Rect2.ZERO;
+                    Rect rect22 = Rect.ZERO;
                     CornerTreatment cornerTreatment = layerProperties.outline;
-                    Rect2 bounds;
+                    Rect bounds;
                     if (cornerTreatment == null || (bounds = cornerTreatment.bounds()) == null) {
-                        // With no outline the bounds fall back to Rect2.ZERO, and clipRect does
+                        // With no outline the bounds fall back to Rect.ZERO, and clipRect does
                         // the same.
                         bounds = rect22;
                     }
                     layoutNode.outlineBounds = bounds;
                     CornerTreatment cornerTreatment2 = layerProperties.outline;
                     if (cornerTreatment2 != null) {
-                        Rect2 n = cornerTreatment2.bounds();
+                        Rect n = cornerTreatment2.bounds();
                         if (n != null) {
                             Vec4 vec = Geometry.roundOut(n);
-                            rect22 = new Rect2(vec.left, vec.top, vec.right, vec.bottom);
+                            rect22 = new Rect(vec.left, vec.top, vec.right, vec.bottom);
                         }
                     }
                     layoutNode.clipRect = rect22;

@@ -1858,12 +1858,12 @@ public abstract class UiUtils {
     }
 
     /**
-     * A detached node has no coordinates, so the result is Rect2.ZERO. With inRoot false, the box
+     * A detached node has no coordinates, so the result is Rect.ZERO. With inRoot false, the box
      * is taken relative to the root found from this node's layout, clipped when clipBounds is set.
      */
-    public static final Rect2 getLocalOrDefault(UiNode node, boolean inRoot, boolean clipBounds) {
+    public static final Rect getLocalOrDefault(UiNode node, boolean inRoot, boolean clipBounds) {
         if (!node.node.attached) {
-            return Rect2.ZERO;
+            return Rect.ZERO;
         }
         if (!inRoot) {
             NodeLayout layout = StringEquality.requireCoordinator(node, 8);

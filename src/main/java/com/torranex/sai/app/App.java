@@ -58,11 +58,7 @@ import unnamed.Waiter;
  * onCreate reaches both of the last two calls.
  */
 public class App extends Application {
-    public static final int DEFAULT_FLAGS;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
+    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public final void onCreate() {
@@ -277,8 +273,7 @@ public class App extends Application {
 
             // The state switches to IN_PROGRESS while still under the lock, so a concurrent call
             // sees it and returns.
-            InitState inProgress = InitState.IN_PROGRESS;
-            onesignal.initState = inProgress;
+            onesignal.initState = InitState.IN_PROGRESS;
             onesignal.initWaiter = new Waiter();
         }
 

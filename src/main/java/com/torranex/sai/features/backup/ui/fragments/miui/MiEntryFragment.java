@@ -2,7 +2,6 @@ package com.torranex.sai.features.backup.ui.fragments.miui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import com.torranex.sai.R;
 
@@ -21,6 +20,6 @@ public class MiEntryFragment extends LayoutFragment {
         // Both buttons share one listener class; the second argument tells it which button was
         // pressed. Each ID must exist in fragment_mi_entry, or the call fails on null.
         requireView().findViewById(R.id.button_mi_open_dev_settings).setOnClickListener(new MiEntryClickListener(this, 0));
-        ((Button) requireView().findViewById(R.id.button_mi_continue)).setOnClickListener(new MiEntryClickListener(this, 1));
+        requireView().findViewById(R.id.button_mi_continue).setOnClickListener(new MiEntryClickListener(this, 1));
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmitContinuation2 extends BaseContinuation {
+public final class FlowEmitterContinuation extends BaseContinuation {
     public final FlowEmitter emitter;
     public FlowEmitter savedEmitter;
     public Object result;
     public int stateLabel;
 
-    public EmitContinuation2(FlowEmitter emitter, Continuation completion) {
+    public FlowEmitterContinuation(FlowEmitter emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class ExecuteContinuation extends BaseContinuation {
 
     public final SuspendingTask owner;
 
@@ -14,7 +14,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
 
     public Object savedSecond;
 
-    public ResumeContinuation2(SuspendingTask task, BaseContinuation baseContinuation) {
+    public ExecuteContinuation(SuspendingTask task, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.owner = task;
     }

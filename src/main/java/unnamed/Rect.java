@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Rect2 {
-    public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+public final class Rect {
+    public static final Rect ZERO = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public Rect2(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -46,8 +46,8 @@ public final class Rect2 {
      * When the rectangles don't overlap, the result has left >= right or top >= bottom, so check
      * isEmpty.
      */
-    public final Rect2 intersect(Rect2 rect2) {
-        return new Rect2(Math.max(this.left, rect2.left), Math.max(this.top, rect2.top), Math.min(this.right, rect2.right), Math.min(this.bottom, rect2.bottom));
+    public final Rect intersect(Rect rect2) {
+        return new Rect(Math.max(this.left, rect2.left), Math.max(this.top, rect2.top), Math.min(this.right, rect2.right), Math.min(this.bottom, rect2.bottom));
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class Rect2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Rect2)) {
+        if (!(obj instanceof Rect)) {
             return false;
         }
-        Rect2 rect2 = (Rect2) obj;
+        Rect rect2 = (Rect) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0.
         if (Float.compare(this.left, rect2.left) != 0 || Float.compare(this.top, rect2.top) != 0 || Float.compare(this.right, rect2.right) != 0 || Float.compare(this.bottom, rect2.bottom) != 0) {
             return false;
@@ -70,13 +70,13 @@ public final class Rect2 {
         return this.left >= this.right | this.top >= this.bottom;
     }
 
-    public final boolean overlaps(Rect2 rect2) {
+    public final boolean overlaps(Rect rect2) {
         // Rectangles that only share an edge do not overlap.
         return this.left < rect2.right & rect2.left < this.right & this.top < rect2.bottom & rect2.top < this.bottom;
     }
 
-    public final Rect2 translate(float f, float f2) {
-        return new Rect2(this.left + f, this.top + f2, this.right + f, this.bottom + f2);
+    public final Rect translate(float f, float f2) {
+        return new Rect(this.left + f, this.top + f2, this.right + f, this.bottom + f2);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class Rect2 {
         return Float.hashCode(this.bottom) + StringFormat.combine(this.right, StringFormat.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
-    public final Rect2 shift(long offset) {
-        return new Rect2(Float.intBitsToFloat((int) (offset >> 32)) + this.left, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.top, Float.intBitsToFloat((int) (offset >> 32)) + this.right, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.bottom);
+    public final Rect shift(long offset) {
+        return new Rect(Float.intBitsToFloat((int) (offset >> 32)) + this.left, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.top, Float.intBitsToFloat((int) (offset >> 32)) + this.right, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.bottom);
     }
 
     @Override

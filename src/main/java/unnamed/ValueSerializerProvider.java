@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider2 {
+public final class ValueSerializerProvider {
     public final ValueSerializer serializer() {
         return ProvidedSerializer.INSTANCE;
     }
