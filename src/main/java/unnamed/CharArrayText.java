@@ -8,8 +8,8 @@ public final class CharArrayText implements CharSequence {
   public char[] chars;
 
   @Override
-  public final char charAt(int i) {
-    return this.chars[i];
+  public final char charAt(int index) {
+    return this.chars[index];
   }
 
   @Override
@@ -18,9 +18,9 @@ public final class CharArrayText implements CharSequence {
   }
 
   @Override
-  public final CharSequence subSequence(int i, int i2) {
-    // Takes start and end and copies end minus start chars into a new String.
-    return new String(this.chars, i, i2 - i);
+  public final CharSequence subSequence(int start, int end) {
+    // Copies end minus start chars into a new String.
+    return new String(this.chars, start, end - start);
   }
 
   @Override

@@ -11,8 +11,5 @@ public enum ConsentDebugMode {
     GEO_OVERRIDE_OTHER,
     GEO_OVERRIDE_NON_EEA,
     PREVIEWING_DEBUG_MESSAGES,
-    GEO_OVERRIDE_USFL;
-
-    ConsentDebugMode() {
-    }
+    GEO_OVERRIDE_USFL
 }

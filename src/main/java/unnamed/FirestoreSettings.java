@@ -10,7 +10,6 @@ public final class FirestoreSettings {
         } else if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        FirestoreSettings other = (FirestoreSettings) o;
         return true;
     }
 

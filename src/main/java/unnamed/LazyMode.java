@@ -3,7 +3,5 @@ package unnamed;
 public enum LazyMode {
     SYNCHRONIZED,
     PUBLICATION,
-    NONE;
-
-    private LazyMode() {}
+    NONE
 }

@@ -5,8 +5,5 @@ package unnamed;
  */
 public enum ViewLifecycleEvent {
     VIEW_APPEAR,
-    VIEW_DISAPPEAR;
-
-    ViewLifecycleEvent() {
-    }
+    VIEW_DISAPPEAR
 }
