@@ -26,8 +26,8 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs install-compatibility checks for an APK or split archive against this device. Each check

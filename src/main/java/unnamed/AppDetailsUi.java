@@ -38,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -85,9 +87,9 @@ public abstract class AppDetailsUi {
                     // use the int overload. The signing flag above already switches at API 28.
                     packageInfo = i5 >= 33 ? context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(i6)) : context.getPackageManager().getPackageInfo(packageName, i6);
                 } catch (Throwable th) {
-                    packageInfo = new ErrorWrapper(th);
+                    packageInfo = ResultKt.createFailure(th);
                 }
-                PackageInfo loadedInfo = (PackageInfo) (packageInfo instanceof ErrorWrapper ? null : packageInfo);
+                PackageInfo loadedInfo = (PackageInfo) (packageInfo instanceof Result.Failure ? null : packageInfo);
                 rememberedValue2 = loadedInfo == null ? packageSnapshot.packageInfo : loadedInfo;
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -390,11 +392,11 @@ public abstract class AppDetailsUi {
             // code part is always "0". A null versionName becomes the text "null".
             versionLabel = Build.VERSION.SDK_INT >= 28 ? packageInfo.versionName + "-" + packageInfo.getLongVersionCode() : packageInfo.versionName + "-0";
         } catch (Throwable th) {
-            versionLabel = new ErrorWrapper(th);
+            versionLabel = ResultKt.createFailure(th);
         }
         // If the package cannot be read, "export" replaces the version, for example
         // "com.example.app-export.zip".
-        String version = (String) (versionLabel instanceof ErrorWrapper ? "export" : versionLabel);
+        String version = (String) (versionLabel instanceof Result.Failure ? "export" : versionLabel);
         exportLauncher.launch(packageName + "-" + version + ".zip");
         return Unit.INSTANCE;
     }
@@ -457,7 +459,7 @@ public abstract class AppDetailsUi {
             context.startActivity(Intent.createChooser(intent, title));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ErrorWrapper(th);
+            result = ResultKt.createFailure(th);
         }
         // A null error message is shown as an empty string in the toast.
         Throwable b = ErrorUnwrap.exceptionOrNull(result);

@@ -21,6 +21,8 @@ import java.util.Locale;
 
 import androidx.core.content.pm.PackageInfoCompat;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -40,7 +42,7 @@ import kotlin.text.StringsKt;
 //    - сплиты (splitNames)
 //
 // - Для сертификатов: API 28+ использует SigningInfo, иначе packageInfo.signatures
-// - Ошибки getInstallerPackageName/getInstallSourceInfo перехватываются и заменяются ErrorWrapper-объектом
+// - Ошибки getInstallerPackageName/getInstallSourceInfo перехватываются и заменяются объектом Result.Failure
 //
 // Экземпляр, созданный через конструктор с ScaleChangeOwner, хранит в packageInfo
 // слушатель масштаба длительности анимаций (см. unregisterListener).
@@ -121,9 +123,9 @@ public final class AppInfoLoader {
                         installerResult = packageManager.getInstallerPackageName(info.packageName);
                     }
                 } catch (Throwable error) {
-                    installerResult = new ErrorWrapper(error);
+                    installerResult = ResultKt.createFailure(error);
                 }
-                String installerPackage = (installerResult instanceof ErrorWrapper ? null : (String) installerResult);
+                String installerPackage = (installerResult instanceof Result.Failure ? null : (String) installerResult);
 
                 if (installerPackage != null) {
                     Object labelResult = null;
@@ -138,10 +140,10 @@ public final class AppInfoLoader {
                             labelResult = ((ApplicationInfo) installerInfo).loadLabel(packageManager).toString();
                         }
                     } catch (Throwable error) {
-                        labelResult = new ErrorWrapper(error);
+                        labelResult = ResultKt.createFailure(error);
                     }
 
-                    installerName = (String) (!(labelResult instanceof ErrorWrapper)
+                    installerName = (String) (!(labelResult instanceof Result.Failure)
                             ? labelResult
                             : installerPackage);
                 }

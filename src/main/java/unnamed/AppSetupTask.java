@@ -34,8 +34,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serves 28 unrelated bodies, chosen by caseIndex (0 to 27). The
@@ -267,7 +268,7 @@ public final class AppSetupTask extends SuspendLambda implements Function2 {
                     // A failure from the package query is wrapped instead of thrown. The next line
                     // turns it into an empty list, so callers see no packages rather than an
                     // error.
-                    installedPackages = new ErrorWrapper(th);
+                    installedPackages = ResultKt.createFailure(th);
                 }
                 List packages = (List) (ResultChecker.exceptionOrNull(installedPackages) != null ? new ArrayList<>() : installedPackages);
                 packageManager.getClass();

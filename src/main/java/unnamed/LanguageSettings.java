@@ -9,8 +9,8 @@ import com.torranex.sai.R;
 
 import java.util.List;
 
-import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class LanguageSettings {
 

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
+
 // Bound function reference; actionId selects the action that is run on the receiver.
 public final class StateActionLambda extends FunctionReferenceBase implements ValueSupplier {
     public final int actionId;
@@ -192,7 +194,7 @@ public final class StateActionLambda extends FunctionReferenceBase implements Va
                             viewModel5.backupRepository.getSession(pendingBackup6.id).worker.cancel(str2);
                             obj = Unit.INSTANCE;
                         } catch (Throwable th2) {
-                            obj = new ErrorWrapper(th2);
+                            obj = ResultKt.createFailure(th2);
                         }
                         Throwable th = Results.exceptionOrNull(obj);
                         // On failure finished goes back to false, again only for the same package.

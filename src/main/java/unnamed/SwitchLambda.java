@@ -25,8 +25,8 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each case id selects one small body, and $payload is cast to the type that case expects. A

@@ -17,8 +17,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions chosen by tag; each tag reads ctx, left and right as the types

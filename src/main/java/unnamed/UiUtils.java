@@ -50,9 +50,9 @@ import java.util.WeakHashMap;
 import org.chromium.net.ApiVersion;
 import org.json.JSONObject;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract holder for the app's composable screens and shared static helpers. Subclasses must

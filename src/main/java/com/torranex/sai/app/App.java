@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +27,6 @@ import unnamed.Completable;
 import unnamed.CompletionMode;
 import unnamed.CoroutineLaunchers;
 import unnamed.Dispatcher;
-import unnamed.ErrorWrapper;
-import unnamed.ExceptionHelpers;
 import unnamed.InitPrecondition;
 import unnamed.InitState;
 import unnamed.InitWithContextTask;
@@ -188,7 +188,7 @@ public class App extends Application {
                     ServiceLoader loader = ServiceLoader.load(PurchasesService.class, PurchasesService.class.getClassLoader());
                     loaded = CollectionsKt.toList(loader);
                 } catch (Throwable e) {
-                    loaded = new ErrorWrapper(e);
+                    loaded = ResultKt.createFailure(e);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(loaded);
                 if (error != null) {
@@ -204,7 +204,7 @@ public class App extends Application {
                     try {
                         throw null;
                     } catch (Throwable serviceError) {
-                        if (ResultUtils.exceptionOrNull(new ErrorWrapper(serviceError)) != null) {
+                        if (ResultUtils.exceptionOrNull(ResultKt.createFailure(serviceError)) != null) {
                             throw null;
                         }
                     }
@@ -285,7 +285,7 @@ public class App extends Application {
         } catch (Exception e) {
             IllegalStateException illegalStateException = onesignal.initFailure;
             if (illegalStateException != null) {
-                ExceptionHelpers.addSuppressed(illegalStateException, e);
+                ExceptionsKt.addSuppressed(illegalStateException, e);
             }
             onesignal.setInitState(InitState.FAILED);
             throw e;
