@@ -134,10 +134,10 @@ public final class AppInfoLoader {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             PackageItemInfo installerInfo = packageManager.getApplicationInfo(
                                     installerPackage, PackageManager.ApplicationInfoFlags.of(0));
-                            labelResult = ((ApplicationInfo) installerInfo).loadLabel(packageManager).toString();
+                            labelResult = installerInfo.loadLabel(packageManager).toString();
                         } else {
                             PackageItemInfo installerInfo = packageManager.getApplicationInfo(installerPackage, 0);
-                            labelResult = ((ApplicationInfo) installerInfo).loadLabel(packageManager).toString();
+                            labelResult = installerInfo.loadLabel(packageManager).toString();
                         }
                     } catch (Throwable error) {
                         labelResult = ResultKt.createFailure(error);

@@ -58,25 +58,25 @@ public final class SubscriptionFragment extends DialogFragment {
         // i holds the ID currently being looked up, so the failure message names the first missing
         // view. All seven views must exist, even the text views not kept in the binding.
         int i = R.id.btnClose;
-        ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnClose);
+        ImageButton btnClose = ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (btnClose != null) {
             i = R.id.btnSubscribe;
-            Button btnSubscribe = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSubscribe);
+            Button btnSubscribe = ViewBindings.findChildViewById(inflate, R.id.btnSubscribe);
             if (btnSubscribe != null) {
                 i = R.id.rvFeatures;
-                RecyclerView rvFeatures = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFeatures);
+                RecyclerView rvFeatures = ViewBindings.findChildViewById(inflate, R.id.rvFeatures);
                 if (rvFeatures != null) {
                     i = R.id.tvFooter;
-                    TextView tvFooter = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFooter);
+                    TextView tvFooter = ViewBindings.findChildViewById(inflate, R.id.tvFooter);
                     if (tvFooter != null) {
                         i = R.id.tvSubtitle;
-                        TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubtitle);
+                        TextView tvSubtitle = ViewBindings.findChildViewById(inflate, R.id.tvSubtitle);
                         if (tvSubtitle != null) {
                             i = R.id.tvTitle;
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                            TextView tvTitle = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (tvTitle != null) {
                                 i = R.id.tvWeeklyPlan;
-                                TextView tvWeeklyPlan = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWeeklyPlan);
+                                TextView tvWeeklyPlan = ViewBindings.findChildViewById(inflate, R.id.tvWeeklyPlan);
                                 if (tvWeeklyPlan != null) {
                                     binding = new ViewBindingHolder((ConstraintLayout) inflate, btnClose, btnSubscribe, rvFeatures);
                                     return inflate;

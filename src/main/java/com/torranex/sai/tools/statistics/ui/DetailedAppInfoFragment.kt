@@ -158,8 +158,8 @@ class DetailedAppInfoFragment : Fragment() {
     }
     private fun setupSplitList() {
         val splitList = detailsViewModel.detailRows()
-        // 1 is LinearLayoutManager.VERTICAL, so dividers are drawn between rows.
-        val decorator = MaterialDividerItemDecoration(requireContext(), 1)
+        // Vertical, so dividers are drawn between rows.
+        val decorator = MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
         binding.detailsList.addItemDecoration(decorator)
         binding.detailsList.layoutManager = LinearLayoutManager(requireContext())
         binding.detailsList.adapter = AppDetailsAdapter(splitList, splitListener)
@@ -231,8 +231,8 @@ class DetailedAppInfoFragment : Fragment() {
         target.exportApk()
     }
     private fun showProgress(pct: Int, target: DetailedAppInfoFragment) {
-        val faCountryName = "Copy… $pct%"
-        target.updateProgressDialog(pct, faCountryName, false)
+        val message = "Copy… $pct%"
+        target.updateProgressDialog(pct, message, false)
     }
 
     private fun dismissProgressOnSuccess(target: DetailedAppInfoFragment) {
@@ -311,7 +311,7 @@ class DetailedAppInfoFragment : Fragment() {
 
         // From API 33 the system shows its own confirmation when the clipboard changes, so the
         // toast is shown only up to API 32.
-        if (Build.VERSION.SDK_INT <= 32) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             Toast.makeText(this@DetailedAppInfoFragment.context, "Copied", Toast.LENGTH_SHORT)
                 .show()
         }
@@ -436,7 +436,7 @@ class DetailedAppInfoFragment : Fragment() {
 
     private fun showShareDialog() {
         val msg: Spanned =
-            HtmlCompat.fromHtml(getString(2132017295), 0)
+            HtmlCompat.fromHtml(getString(2132017295), HtmlCompat.FROM_HTML_MODE_LEGACY)
         MaterialAlertDialogBuilder(requireContext(), 2132084025).setTitle(
             getString(2132017294)
         ).setMessage(msg).setNegativeButton(
