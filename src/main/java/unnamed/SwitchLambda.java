@@ -428,9 +428,9 @@ public final class SwitchLambda extends FunctionBase implements ActionSupplier {
                     return (Boolean) flags.a("gads:startup_webview_during_initialization:enabled", Boolean.FALSE, dramerex.ao.a$13);
                 }
                 case 16: {
-                    dramerex.l11 clientSpec = (dramerex.l11) $payload;
+                    dramerex.LazyNetworkService clientSpec = (dramerex.LazyNetworkService) $payload;
 
-                    dramerex.t11 clientProvider = clientSpec.a;
+                    dramerex.t11 clientProvider = clientSpec.clientProvider;
 
                     ClientBuilder builder;
                     // The provider's e value decides which of the two builder sources is used.
@@ -440,14 +440,14 @@ public final class SwitchLambda extends FunctionBase implements ActionSupplier {
                         builder = (ClientBuilder) clientProvider.b.get();
                     }
 
-                    dramerex.w81 interceptor = clientSpec.c;
+                    dramerex.w81 interceptor = clientSpec.observer;
                     // The interceptor and listener are both optional, and the interceptor is added
                     // first.
                     if (interceptor != null) {
                         builder.addInterceptor(interceptor);
                     }
 
-                    dramerex.hs listener = clientSpec.b;
+                    dramerex.hs listener = clientSpec.handler;
                     if (listener != null) {
                         builder.addListener(listener);
                     }
