@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import unnamed.BillingClientManager;
 import unnamed.PaywallViewModel;
 import unnamed.SubscriptionClickListener;
 import unnamed.SubscriptionFragmentTask;
@@ -190,13 +189,11 @@ public final class SubscriptionFragment extends DialogFragment {
             case 2:
             case 6:
             case 12:
-                BillingClientManager manager = getViewModel().billing;
-                manager.reconnect();
+                getViewModel().billing.reconnect();
                 showErrorDialog(getPurchaseErrorMessage(status));
                 return;
             case -1:
-                BillingClientManager manager2 = getViewModel().billing;
-                manager2.reconnect();
+                getViewModel().billing.reconnect();
                 showErrorDialog(getPurchaseErrorMessage(status));
                 return;
         }
@@ -357,17 +354,17 @@ public final class SubscriptionFragment extends DialogFragment {
                 super(view);
                 view.getClass();
 
-                View view2 = view.findViewById(R.id.tvTitle);
-                view2.getClass();
-                titleView = (TextView) view2;
+                View child = view.findViewById(R.id.tvTitle);
+                child.getClass();
+                titleView = (TextView) child;
 
-                view2 = view.findViewById(R.id.tvDescription);
-                view2.getClass();
-                descriptionView = (TextView) view2;
+                child = view.findViewById(R.id.tvDescription);
+                child.getClass();
+                descriptionView = (TextView) child;
 
-                view2 = view.findViewById(R.id.ivIcon);
-                view2.getClass();
-                iconView = (ImageView) view2;
+                child = view.findViewById(R.id.ivIcon);
+                child.getClass();
+                iconView = (ImageView) child;
             }
         }
     }

@@ -20,10 +20,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final TableInvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
         // Only these two tables are tracked for invalidation.
-        return new TableInvalidationTracker(this, hashMap, hashMap2, "BackupEntity", "BackupComponentEntity");
+        return new TableInvalidationTracker(this, new HashMap(0), new HashMap(0), "BackupEntity", "BackupComponentEntity");
     }
 
     @Override
