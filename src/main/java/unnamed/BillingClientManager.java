@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * serves the paywall and the Pro check.
  */
 public final class BillingClientManager {
-    public static final int DEFAULT_CODE = BillingClient.OK;
     public static final String WEEKLY_PRODUCT = "sai_pro_weekly";
     public static BillingClientManager instance;
 
